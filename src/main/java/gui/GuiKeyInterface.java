@@ -1,0 +1,6 @@
+package gui;
+
+public interface GuiKeyInterface
+{
+	void onKeyChange(int id,int key);
+}

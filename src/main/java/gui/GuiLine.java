@@ -1,0 +1,18 @@
+package gui;
+
+public class GuiLine extends LootControl
+{
+    public GuiLine(int width)
+    {
+        super(width,1);
+    }
+    public void onMouseClicked(int par1, int par2, int par3)
+    {
+         
+    }
+    @Override
+    public void drawBox(int mx,int my)
+    {
+        a(x,y, x+width,y+height, 0x55aaaaaa);     
+    }
+}

@@ -1,0 +1,7 @@
+package gui;
+
+import unnamed.awb;
+
+public class GuiMemo extends awb
+{
+}

@@ -1,0 +1,62 @@
+package gui;
+
+import apis.LootGame;
+
+import unnamed.avf;
+import unnamed.awb;
+import unnamed.awc;
+
+public class GuiOptionMenu extends awb
+{
+    awc resolution;
+	int cx,cy;
+    public void A_()
+    {
+         resolution = new awc(f.u, f.d,f.e);
+         cx=resolution.a()/2;
+ 	     cy=resolution.b()/2;
+    }
+
+
+	public void onItemSelected(int i, String s)
+    {
+    	
+    }
+    public void a(int par1, int par2, float par3)
+    {
+    	e();
+    	a(cx-55,cy-40,cx+55,cy-10,0xff000000);
+    
+       	a(cx-55,cy+10,cx+55,cy+40,0xff000000);
+
+       	o.b("폰트 설정",cx-(o.a("폰트 설정")/2),cy-30,0xffffffff);
+        o.b("아이디어 보내기", 0, 0,
+
+                0xffffffff);
+        o.b("설정 파일 초기화",0,9,0xffffffff);
+    }
+
+
+    protected void a(int par1, int par2, int par3)
+    {
+        if (par3 == 0)
+        {
+        	if(par1>=cx-55&&par1<=cx+55&&par2>=cy-40&&par2<=cy-10)
+        	{
+        		if(LootGame.lm.isexistField(avf.class, "betterFontsEnabled"))
+        		{
+        			f.a(new GuiFontlist(this));
+        		}
+        	}
+        	if(par1<o.a("아이디어 보내기")+1&&par2<o.a)
+        	{
+        		f.a(new GuiSendIdea());
+        	}
+        	if(par1<o.a("설정 파일 초기화")+1&&par2>o.a&&par2<o.a+9)
+        	{
+        		LootGame.lm.setdf();
+        		LootGame.lm.configsave();
+        	}
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package gui;
+
+public  interface GuiTextBoxInterface
+{
+	void onChange(int id,GuiTextBox t);
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import apis.LootGame;
+import apis.LootKorean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
+public class GuiEditSign extends GuiScreen
+{
+    private static final String allowedChars = CharFilter.allowedCharacters;
+    
+	/** Tile entity sign. */
+    private TileEntitySign sign;
+
+    /** Counts the number of screen updates. */
+    private int updateCounter;
+
+    /** The line index of the sign that is being edited. */
+    private int currentLine;
+
+    /** Reference to the button used to commit editing the sign. */
+    private GuiButton doneButton;
+    private boolean ismenu;
+    protected String title = "Edit sign message:";
+    private List<Integer> KeyDownList = new ArrayList<>();
+    private boolean iskeyupfinish;
+    private boolean iskeydownfinish;
+
+    public GuiEditSign(TileEntitySign par1TileEntitySign) {
+		this.iskeyupfinish=true;
+		this.iskeydownfinish=true;
+        this.sign = par1TileEntitySign;
+    }
+
+    @Override
+    public void initGui()
+    {
+        this.buttonList.clear();
+        Keyboard.enableRepeatEvents(true);
+        this.buttonList.add(this.doneButton = new GuiButton(0, this.width / 2 - 100, this.height / 4 + 120, "Done"));
+        this.sign.setEditable(false);
+    }
+
+    @Override
+    public void onGuiClosed()
+    {
+        Keyboard.enableRepeatEvents(false);
+        NetHandlerPlayClient var1 = this.mc.getNetHandler();
+
+        if (var1 != null)
+        {
+            var1.addToSendQueue(new C12PacketUpdateSign(this.sign.xCoord, this.sign.yCoord, this.sign.zCoord, this.sign.signText));
+        }
+
+        this.sign.setEditable(true);
+    }
+
+    @Override
+    public void updateScreen()
+    {
+        ++this.updateCounter;
+    }
+
+    @Override
+    protected void actionPerformed(GuiButton par1GuiButton)
+    {
+        if (par1GuiButton.enabled && par1GuiButton.id == 0)
+        {
+            this.sign.markDirty();
+            this.mc.displayGuiScreen((GuiScreen)null);
+        }
+    }
+
+    @Override
+    protected void keyTyped(char par1, int par2)
+    {
+
+    	if(par2==LootGame.lm.krkey)LootGame.lk.kor=!LootGame.lk.kor;
+    	if(ismenu)
+    	{
+    	for(int a=0;a<ChatScreen.insample.length;a++)
+    		if(ChatScreen.insample[a]==par2)
+    		{sign.signText[currentLine] += "&"+par1;return;}
+    	}
+        if (par1 == 22)
+        {
+            String clipboard = getClipboardString();
+            sign.signText[currentLine] = clipboard.substring(0, Math.min(15, clipboard.length()));
+        }
+        if(par2==210)ismenu=true;
+        if (par2 == 200)
+        {
+            this.currentLine = this.currentLine - 1 & 3;
+        }
+        if(iskeydownfinish)
+        {
+
+    		this.iskeyupfinish=true;
+            this.KeyDownList.add(par2);
+    		this.iskeydownfinish=false;
+        }
+        if (par2 == 208 || par2 == 28 || par2 == 156)
+        {
+            this.currentLine = this.currentLine + 1 & 3;
+        }
+
+        if (par2 == 14 && this.sign.signText[this.currentLine].length() > 0)
+        {
+            this.sign.signText[this.currentLine] = this.sign.signText[this.currentLine].substring(0, this.sign.signText[this.currentLine].length() - 1);
+        }
+        if (allowedChars.indexOf(par1) >= 0 && this.sign.signText[this.currentLine].length() < 15)
+        {
+        	LootKorean lk=new LootKorean();
+        	if(lk.kor)
+        	{
+        		if(!LootGame.lk.isEnglish(par1))
+        		{
+        			 this.sign.signText[this.currentLine] = this.sign.signText[this.currentLine] + par1;
+        			 return;
+        		}else this.sign.signText[this.currentLine] =lk.appendKorean(this.sign.signText[this.currentLine], LootGame.lk.toKeyKorean(par2, par1));
+        	}else this.sign.signText[this.currentLine] = this.sign.signText[this.currentLine] + par1;
+        }
+        if (par2 == 1)
+        {
+            this.actionPerformed(this.doneButton);
+        }
+    }
+    protected void keyUp(int par2)
+    {
+
+            if(par2==210)ismenu=false;
+
+    }
+    /**
+     * Draws the screen and all the components in it.
+     */
+    @Override
+    public void drawScreen(int par1, int par2, float par3)
+    {
+        this.drawDefaultBackground();
+        this.drawCenteredString(this.fontRenderer, this.title, this.width / 2, 40, 16777215);
+        GL11.glPushMatrix();
+        GL11.glTranslatef((float)(this.width / 2 - 0), 0.0F, 50.0F);
+        float var4 = 93.75F;
+        GL11.glScalef(-var4, -var4, -var4);
+        GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
+        Block var5 = this.sign.getBlockType();
+
+        if (var5 == Block.signPost)
+        {
+            float var6 = (float)(this.sign.getBlockMetadata() * 360) / 16.0F;
+            GL11.glRotatef(var6, 0.0F, 1.0F, 0.0F);
+            GL11.glTranslatef(0.0F, -1.0625F, 0.0F);
+        }
+        else
+        {
+            int var8 = this.sign.getBlockMetadata();
+            float var7 = 0.0F;
+
+            if (var8 == 2)
+            {
+                var7 = 180.0F;
+            }
+
+            if (var8 == 4)
+            {
+                var7 = 90.0F;
+            }
+
+            if (var8 == 5)
+            {
+                var7 = -90.0F;
+            }
+
+            GL11.glRotatef(var7, 0.0F, 1.0F, 0.0F);
+            GL11.glTranslatef(0.0F, -1.0625F, 0.0F);
+        }
+
+        if (this.updateCounter / 6 % 2 == 0)
+        {
+            this.sign.lineBeingEdited = this.currentLine;
+        }
+
+        TileEntitySignRenderer.instance.renderTileEntityAt(this.sign, -0.5D, -0.75D, -0.5D, 0.0F);
+        this.sign.lineBeingEdited = -1;
+        GL11.glPopMatrix();
+        if(ismenu)
+        {
+        	// colour palette: 4 rows of 5 swatches in the bottom-left corner
+        	int mm=7;
+        	int ii=0;
+
+              drawRect(1, this.height-33,37, this.height, -301989888);
+              for(int a=0;a<4;a++)
+            		for(int b=0;b<5;b++)
+            		{
+            			int oo=Integer.valueOf(String.valueOf(ChatScreen.sample[ii][1]));
+            			String dd=String.valueOf(ChatScreen.sample[ii][0]);
+            			drawRect(b * mm + 1+1, this.height-1-(mm * a + a), (b + 1) * mm+1, this.height-1-(mm * (a + 1) + a),oo );
+                	    this.fontRenderer.drawString(ii > 15 ? "§" + dd+dd : dd, b * mm + 1+1+1, this.height-1-(mm * (a + 1) + a)-1, oo < -15728640 ? -1 : -16777216);
+            			ii++;
+            		}
+        }
+        for(int i=0;i<KeyDownList.size();i++)
+        {
+        	if(!Keyboard.isKeyDown(KeyDownList.get(i))&&this.iskeyupfinish)
+        	{
+        		this.iskeyupfinish=false;
+        		this.iskeydownfinish=true;
+        		this.keyUp(KeyDownList.get(i));
+
+        		this.KeyDownList.remove(i);
+        	}
+
+        }
+
+        super.drawScreen(par1, par2, par3);
+    }
+}

@@ -1,0 +1,821 @@
+package unnamed;
+
+import Torvolin.LootScript;
+
+import apis.LootGame;
+
+import gui.GuiConfig;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.GL11;
+
+public class aut extends awb
+{
+    private String savedInput = "";
+    private int historyIndex = -1;
+
+    private boolean tabActive;
+    private boolean tabPending;
+
+    /**
+     * is the index in tabMatches
+     */
+    private int tabIndex;
+
+    /**
+     * list of things to complete
+     */
+    private List tabMatches = new ArrayList();
+    private URI pendingUri;
+    protected avc input;
+    private String initialText =  "";
+
+    public static String[] HelpCommandsList;
+
+    public static final char scriptstart = '@';
+    public static final char colorstart = '&';
+    public static final int SCRIPT_COMPLETE = 161;
+    public static final int SCRIPT_UNKNOWN = 162;
+    public static final int NOT_SCRIPT = 163;
+    public static final int ns = 12;
+    public final int LINE_OFFSET = -1;
+
+    /**
+     * when keyUp event finished, remove list remains.
+     */
+    private List<Integer> KeyDownList  = new ArrayList();
+    private boolean iskeyupfinish = true;
+    private boolean iskeydownfinish = true;
+
+    protected void keyUp(int key)
+    { if(key == 210) ismenu = false;
+
+    if(key==15) if(LootGame.lm.useexmenu) {
+        if(!(prefixField.l() || suffixField.l())) {
+
+            nowy = -1;
+            if (cancelled == false)
+                if(timer != null) {
+
+                    timer.cancel();
+                    cancelled = true;
+                }
+            menuopened = false;
+
+            LootGame.lm.prefix = prefixField.b();
+            LootGame.lm.suffix = suffixField.b();
+            LootGame.lm.configsave();
+        }}
+
+    }
+    private boolean ismenu;
+    private int menuX;
+
+    private double nowy = -1;
+    private int maxnowy = 120;
+    private Timer timer;
+    private boolean cancelled=true;
+    public boolean menuopened = false;
+    private int gsx = 10;
+    private int gwidth = 150;
+    private int gheight = 100;
+
+    public void uback(int i) {
+
+    	if(input.h()-i>=0) {
+            if (input.b().charAt((input.h() - i)) == '§') {
+                input.a(LootGame.lk.uclear(input.b()));
+        }}
+
+    	if(i==2) uback(3);
+    }
+
+    public void uscript() { //input '@' -> input.a(String)
+        String os = LootGame.lk.uclear(input.b());
+
+        if(os.length()>0) if(os.charAt(0)==scriptstart) input.a("§d"+ os);
+
+    }
+
+    private void drawhanja() {
+    	
+    	int startX= 2;
+
+        int startY= this.h - 113;
+    	
+    	this.a(startX, startY, 22, this.h-14, 0xaaffffff);
+    	
+    	int count = 0;
+    	for(int i=0; i<9; i++) {
+    		if(LootGame.lm.nowhanja.length<=i) {maxcount = count; return;};
+
+            if(LootGame.lm.nowhanja[i+ LootGame.lk.hanjapage *9]!='\0') {
+                this.o.b((i + 1) + " " + LootGame.lm.nowhanja[i+ LootGame.lk.hanjapage *9], startX + 2, startY + (i * 11) + 2, 0xff000000);
+                count++;
+            }
+    	}
+    	maxcount = count;
+    	
+    }
+    
+    public aut()
+    {}
+    
+    public aut(String par1Str)
+    {
+        initialText = par1Str;
+    }
+    
+    public int maxWidth(String[] list) {
+    	int width = 0;
+    	
+    	for(int i=0; i<list.length; i++) {
+    		int w = o.a(list[i]);
+    		
+    		if(width<w) width = w;
+    	}
+    	return width;
+    }
+    
+    public void drawHelper(String[] helper) {
+    	if(helper==null || helper.length==0) return;
+    	
+    	int var1 = h-14-12 * helper.length;
+    	a(37, var1, 
+    			37+ maxWidth(helper)+5, h-14, 0x80000000);
+    	
+    	for(int i=0; i < helper.length; i++) {
+    		int x = 38;
+    		int y = var1 + i*12 +1;
+    		
+    		o.b(helper[i], x, y, 0xffffffff);
+    		
+    	}
+    }
+
+	public void drawTinyLine(int x, int y, int x2, int y2, int color) {
+		int clen = (int)Math.sqrt(Math.pow(x2 - x, 2) + Math.pow(y2 - y, 2));//length
+		int angle = (int) (57.29577951308232 * Math.atan2(x2-x,y2-y)); // radians to degrees
+
+		GL11.glPushMatrix();
+
+		GL11.glScalef(0.5F, 0.5F, 0.5F);
+		GL11.glTranslatef(x, y, 0.0F);
+		GL11.glRotatef(angle-90, 0.0F, 0.0F, 1.0F); //SCALE : Degree
+		a(0, clen, 0, color);
+		GL11.glPopMatrix();
+	}
+
+    @Override
+    protected void b(int par1, int par2, int par3) {
+    	if(menuopened) {
+    		prefixField.onMouseMoveorUp(par1, par2, par3);
+    		suffixField.onMouseMoveorUp(par1, par2, par3);	
+    	}
+
+    	// only forwarded when the text field class carries the "copyright" marker field
+    	try{
+            avc.class.getDeclaredField("copyright");
+            input.onMouseMoveorUp(par1, par2, par3);
+        }catch(NoSuchFieldException e) { }
+        catch(SecurityException e) { }
+
+    	super.b(par1, par2, par3);
+    }
+    
+    /**
+     * Adds the buttons (and other controls) to the screen in question.
+     */
+    @Override
+    public void A_()
+    {
+        Keyboard.enableRepeatEvents(true);
+
+        historyIndex = f.r.b().c().size();
+        input = new avc(o, 4, this.h - 12, g - 4, 12);
+        input.f(100);
+        input.a(false);
+        input.b(true);
+        input.a(initialText);
+        input.d(false);
+        
+        if(LootGame.lm.infomenu==1) input.b = 4+12;
+        else input.b = 4;
+
+        //EX Menu
+        int textlen = o.a("접두사: ");
+        prefixField = new avc(o, 2+gsx+ textlen, 2+h-maxnowy, gwidth-20-textlen, 12);
+        prefixField.a(LootGame.lm.prefix==null?"":LootGame.lm.prefix);
+        suffixField = new avc(o, 2+gsx+ textlen, 15+h-maxnowy, gwidth-20-textlen, 12);
+        suffixField.a(LootGame.lm.suffix==null?"":LootGame.lm.suffix);
+        
+    }
+
+    /**
+     * Called when the screen is unloaded. Used to disable keyboard repeat events
+     */
+    @Override
+    public void b()
+    {
+        Keyboard.enableRepeatEvents(false);
+        f.r.b().d();
+        LootGame.lm.prefix = prefixField.b();
+        LootGame.lm.suffix = suffixField.b();
+        LootGame.lm.configsave();
+    }
+
+    /**
+     * Called from the main game loop to update the screen.
+     */
+    @Override
+    public void c()
+    {    	
+        input.a();
+    }
+
+    /**
+     * Fired when a key is typed. This is the equivalent of KeyListener.keyTyped(KeyEvent e).
+     */
+    @Override
+    protected void a(char par1, int par2)
+    {
+        tabPending = false;
+
+        if(iskeydownfinish) {
+            iskeyupfinish = true;
+            KeyDownList.add(par2);
+            iskeydownfinish = false;
+        }
+
+        if (par2 == LootGame.lm.krkey) //hangeul english switch
+        { LootGame.lk.kor =! LootGame.lk.kor; return; }
+
+        if (par2 == LootGame.lm.optionkey) //option
+            f.a(new GuiConfig());
+
+        if(menuopened) {
+        	prefixField.a(par1, par2);
+        	suffixField.a(par1, par2);
+        }
+        
+        if(par2 == 210) //WHEN PRESS INSERT : Char List
+        	ismenu = true;
+        
+        if(LootGame.lk.hanja) {
+            if(par2 == 203) { //left
+            	if(LootGame.lk.hanjapage!=0) LootGame.lk.hanjapage -= 1;
+            	return;
+            }
+            
+            else if(par2 == 205) { //right
+            	if(LootGame.lm.nowhanja!=null) if(LootGame.lk.hanjapage+1<Math.ceil(LootGame.lm.nowhanja.length/9)) LootGame.lk.hanjapage += 1;
+                return;
+            }
+            
+            else if(par2 >= 2 && par2 <=10) { 
+            	if(par2-1>maxcount) return; 
+            	
+                String s1 = this.input.b().substring(0, this.input.h() - 1);
+                String s2 = this.input.b().substring(this.input.h());
+                char hanja = LootGame.lm.nowhanja[LootGame.lk.hanjapage * 9 + (par2 - 2)];
+
+                this.input.a(s1 + hanja + s2);
+
+                this.input.e(this.input.b().length()-s2.length());
+                LootGame.lk.prevlen = this.input.b().length();
+
+            	LootGame.lk.hanja=false;        	
+            	return;
+            }
+            
+            if(LootGame.lk.hanja) LootGame.lk.hanja=false;
+            return;
+        }else {
+        	if(ismenu) {
+        		
+    			for(int k=0; k<insample.length; k++) {
+    				if(insample[k]==par2) {
+                        String s1 = this.input.b().substring(0, this.input.h());
+                        String s2 = this.input.b().substring(this.input.h());
+
+                        input.a(s1 + colorstart + par1 + s2);
+
+                        input.e(s1.length() + 2);
+
+        				return;
+    				}
+
+    			}
+        	}
+        }
+
+        if(par2==15&&cancelled==true&&LootGame.lm.useexmenu) {
+        	if(nowy>=maxnowy) { menuopened = true; return; }
+        	
+        	timer = new Timer();
+	    	cancelled=false;
+
+        	timer.schedule(new TimerTask() {
+		    		public double step = maxnowy/9.9;
+		            public void run() {
+		            	nowy += step;
+		            	step *= 0.9;
+		            	if(nowy>=maxnowy)
+		            		{timer.cancel(); cancelled = true; menuopened = true;} 
+
+		            }
+		       }, 0, 4); 
+        }
+        
+        if(par2==62) { //[F4: InfoMenu
+        	switch(LootGame.lm.infomenu) {
+        	case 0: { LootGame.lm.infomenu = 1; this.input.b = 4+12; break; }
+        	case 1: { LootGame.lm.infomenu = 2; this.input.b = 4; break; }
+        	case 2: { LootGame.lm.infomenu = 0; break; }
+        	}
+        	LootGame.lm.configsave();
+        }
+        
+        if (par2 == 15)
+        {
+            y_();
+        }
+        else
+        {
+            tabActive = false;
+        }
+
+        //EXIT
+        if (par2 == 1)
+        {
+            f.a((awb)null);
+        }
+
+        //WHEN PRESS ENTER
+        else if (par2 == 28 || par2 == 156)
+        {
+            String script = this.input.b().trim();
+
+            script = LootGame.lk.uclear(this.input.b());
+            Object scripterror = LootGame.ls.run(script);
+            int status = 0;
+
+            try { status=Integer.parseInt(String.valueOf(scripterror)); }
+            catch(Exception e) { }
+
+            switch(status) {
+                case SCRIPT_COMPLETE: break;
+                case NOT_SCRIPT: { //parse chat [prefix,suffix]
+                    String text = this.input.b().trim();
+
+                    text = (text.startsWith("/") || text.startsWith(String.valueOf(scriptstart)))?
+                            text : LootGame.lm.prefix + text + LootGame.lm.suffix;
+
+                    if (this.input.b().trim().length() > 0)
+                    {
+                        f.r.b().b(text);
+
+                        if (!f.b(text))
+                            f.h.b(text);
+                    }
+
+                    break; // to f.a(null)
+                }
+                case SCRIPT_UNKNOWN:
+                    LootScript.addMessage("§c알수없는 명령어입니다.");
+            }
+
+            f.a((awb)null);
+        }
+
+        //INPUT HISTORY [200=UP
+        else if (par2 == 200)
+        {
+            this.a(-1);
+        }
+
+        else if (par2 == 208)
+        {
+            this.a(1);
+        }
+
+        else if (par2 == 201)
+        {
+            f.r.b().b(f.r.b().i() - 1);
+        }
+
+        else if (par2 == 209)
+        {
+            f.r.b().b(-f.r.b().i() + 1);
+        }
+
+        else
+        {
+        if(LootGame.lk.kor){ //HAN
+        	if (par2 == 14) {
+        		uback(2);
+        		LootGame.lk.deleteChar(input);
+        		return;
+        	}else {
+
+        		 if(LootGame.lk.isallow(par1 ,true)) {
+        			 LootGame.lk.addChar(input, par2, par1);
+        			 
+        		 }else {
+        			 if (par2 == 14)
+                     { // BACK
+        				uback(2);
+                  	 }
+        			 
+        			 if(!LootGame.lk.isEnglish(par1))
+        				 input.a(par1, par2);
+        			
+        			LootGame.lk.prevlen = this.input.b().length();
+        		 }
+        	 }
+        }else{ //ENG
+
+        	 if (par2 == 14)
+             { // BACK
+                uback(2);
+             }
+
+        	 this.input.a(par1, par2);
+        	 LootGame.lk.prevlen = this.input.b().length();
+             uscript(); //a leading '@' gets the §d prefix
+        }
+
+        if(par2 == LootGame.lm.hanjakey)
+            if(this.input.h() != 0){
+            	LootGame.lm.updatehanja(input.b().charAt(this.input.h()-1));
+            	LootGame.lk.hanja =!LootGame.lk.hanja;
+                LootGame.lk.hanjapage = 0;
+            }
+        }
+    }
+
+    /**
+     * Handles mouse input.
+     */
+    @Override
+    public void d()
+    {
+        super.d();
+        int wheel = Mouse.getEventDWheel();
+        
+        if (wheel != 0) { 
+            if (wheel > 1) {
+                wheel = 1;
+            }
+
+            if (wheel < -1) {
+                wheel = -1;
+            }
+
+            if (!p()) {
+                wheel *= 7;
+            }
+
+            f.r.b().b(wheel);
+        }
+    }
+
+    /**
+     * Called when the mouse is clicked.
+     */
+    @Override
+    protected void a(int par1, int par2, int par3)
+    {
+    	if(menuopened) {
+    		prefixField.a(par1, par2, par3);
+    		suffixField.a(par1, par2, par3);
+    	}
+    	if(LootGame.lm.showoh && par1>0&&par1<30&&par2>0&&par2<this.o.a) //MENU CONFIG
+    		f.a(new GuiConfig());
+    	
+        if (par3 == 0 && f.u.p)
+        {
+            avi var4 = f.r.b().a(Mouse.getX(), Mouse.getY());
+
+            if (var4 != null)
+            {
+                URI var5 = var4.g();
+
+                if (var5 != null)
+                {
+                    if (f.u.q)
+                    {
+                        this.pendingUri = var5;
+                        f.a(new bcu(this, var4.f(), 0, false));
+                    }
+                    else
+                    {
+                        this.openUri(var5);
+                    }
+
+                    return;
+                }
+            }
+        }
+
+        this.input.a(par1, par2, par3);
+        super.a(par1, par2, par3);
+    }
+
+    @Override
+    public void a(boolean par1, int par2)
+    {
+        if (par2 == 0)
+        {
+            if (par1)
+            {
+                this.openUri(this.pendingUri);
+            }
+
+            this.pendingUri = null;
+            f.a(this);
+        }
+    }
+
+    private void openUri(URI par1URI)
+    {
+        try
+        {
+            Class var2 = Class.forName("java.awt.Desktop");
+            Object var3 = var2.getMethod("getDesktop").invoke((Object)null);
+            var2.getMethod("browse", new Class[] {URI.class}).invoke(var3, new Object[] {par1URI});
+        }
+        catch (Throwable var4)
+        {
+            var4.printStackTrace();
+        }
+    }
+
+    public void y_()
+    {
+        if (this.tabActive)
+        {
+            this.input.b(this.input.a(-1, this.input.h(), false) - this.input.h());
+
+            if (this.tabIndex >= this.tabMatches.size())
+            {
+                this.tabIndex = 0;
+            }
+        }
+        else
+        {
+            int var1 = this.input.a(-1, this.input.h(), false);
+            this.tabMatches.clear();
+            this.tabIndex = 0;
+            String var2 = this.input.b().substring(var1).toLowerCase();
+            String var3 = this.input.b().substring(0, this.input.h());
+            this.requestCompletions(var3, var2);
+
+            if (this.tabMatches.isEmpty())
+            {
+                return;
+            }
+
+            this.tabActive = true;
+            this.input.b(var1 - this.input.h());
+        }
+
+        if (this.tabMatches.size() > 1)
+        {
+            StringBuilder var4 = new StringBuilder();
+
+            for (Iterator var5 = this.tabMatches.iterator(); var5.hasNext(); )
+            {
+                String var6 = (String)var5.next();
+
+                if (var4.length() > 0)
+                {
+                    var4.append(", ");
+                }
+
+                var4.append(var6);
+            }
+
+            f.r.b().a(var4.toString(), 1);
+        }
+
+        this.input.b((String)this.tabMatches.get(this.tabIndex++));
+    }
+
+    private void requestCompletions(String par1Str, String par2Str)
+    {
+        if (par1Str.length() >= 1)
+        {
+            f.h.a.c(new dk(par1Str));
+            tabPending = true;
+        }
+    }
+
+    /**
+     * input history scrolls the offset
+     */
+    public void a(int par1)
+    {
+        int var2 = historyIndex + par1;
+        int var3 = f.r.b().c().size();
+
+        if (var2 < 0)
+        {
+            var2 = 0;
+        }
+
+        if (var2 > var3)
+        {
+            var2 = var3;
+        }
+
+        if (var2 != historyIndex)
+        {
+            if (var2 == var3)
+            {
+                historyIndex = var3;
+                input.a(savedInput);
+            }
+            else
+            {
+                if (historyIndex == var3)
+                {
+                    savedInput = input.b();
+                }
+
+                input.a((String)f.r.b().c().get(var2));
+                historyIndex = var2;
+            }
+        }
+    }
+
+    /**
+     * colour codes of the Insert menu and the key codes that type them
+     */
+	public static int[] insample = {2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 30, 48, 46, 32, 18, 33, 38, 50, 49, 24, 19};
+    public static Object[][] sample= {{"0",0xff000000}, {"1",0xff0000aa}, 
+    							{"2",0xff00aa00},{"3",0xff00aaaa}, {"4",0xffaa0000},
+    							{"5",0xffaa00aa}, {"6",0xffffaa00}, {"7",0xffaaaaaa},
+    							{"8",0xff555555}, {"9",0xff5555ff}, {"a",0xff55ff55},
+    							{"b",0xff55ffff}, {"c",0xffff5555}, {"d",0xffff55ff},
+    							{"e",0xffffff55}, {"f",0xffffffff}, 
+    							{"l", 0xff000000}, {"m", 0xff000000}, {"n", 0xff000000}, {"o", 0xff000000}, 
+    							{"r", 0xff000000} };
+	
+    private boolean inputpass = false;
+    private String pass = "";
+    private int maxcount = 0;
+    private static int maxshower = 15; //Max Show List
+    private static boolean[] keyStates;
+    
+    public static boolean checkKey(int i) {
+     if( Keyboard.isKeyDown(i) != keyStates[i] ) {
+         return keyStates[i] = !keyStates[i];
+     } else {
+         return false;
+     }
+    }
+    
+    private avc prefixField;
+    private avc suffixField;
+    public static int linecolor = 0x60eeeeff;
+
+    /**
+     * Draws the screen and all the components in it.
+     */
+    @Override
+    public void a(int par1, int par2, float par3)
+    {
+        int offset = (LootGame.lm.infomenu==1)?12:0;
+
+    	a(2, this.h - 14, this.g - 2, this.h - 2, Integer.MIN_VALUE);
+
+    	//input Text BOX
+        this.input.f();
+    	
+    	if(LootGame.lm.showchatline) {
+    		b(1+offset, h-15, h-2, linecolor);
+    		b(g-2, h-15, h-2,linecolor);
+    		a(1, g-2, h-2, linecolor);
+    		a(1, g-2, h-15, linecolor);
+    	}
+
+    	if(LootGame.lm.showoh)
+            o.b("옵션:"+ Keyboard.getKeyName(LootGame.lm.optionkey), 0, 0, 0xffffffff);
+
+    	if(inputpass)
+            o.b(pass ,g-o.a(pass), 0, 0xffffffff);
+
+    	//DRAW HELPER
+    	if(HelpCommandsList!= null) drawHelper(HelpCommandsList);
+
+        if(LootGame.lm.infomenu==0)
+    	{
+    	a(1, this.h-28, 15, this.h-14, LootGame.lk.kor?0xffff0000:0xff00ff00);
+        a(2, this.h-27, 14, this.h-15, 0xff000000);
+        this.o.b(LootGame.lk.kor?"한":"영", 4, this.h-25, 0xffffffff);
+        a(15, this.h-24, 30, this.h-15, 0xdd000000);
+        this.o.b(String.valueOf(LootGame.lk.uclear(this.input.b()).length()), 16, this.h-24, 0xffffffff);
+    	}
+
+        if(LootGame.lm.infomenu==1)
+        {   
+        	if(LootGame.lm.showchatline) b(1, h-15, h-2, linecolor);
+        	this.o.b(LootGame.lk.kor?"한":"영", 4, this.h - o.a - 3 , 0xffffffff);
+        }
+    	 
+    	for(int i=0; i<KeyDownList.size(); i++) {
+        	if(!Keyboard.isKeyDown(KeyDownList.get(i)) && iskeyupfinish) {
+        		iskeyupfinish = false;
+        		iskeydownfinish = true;
+        		keyUp(KeyDownList.get(i));
+        		KeyDownList.remove(i);
+        	}
+    	}
+    	
+    	if(nowy!=-1) {
+    		int color = 0xaa000000;
+    		a(gsx, this.h-(int)nowy, menuX + gwidth, this.h-(int)nowy+gheight,color);
+    	}
+    	
+    	if(menuopened) {
+    		this.o.b("접두사: ", 2+gsx, 2+h-maxnowy,0xFFFFFFFF);
+    		this.o.b("접미사: " , 2+gsx, 15+h-maxnowy, 0xFFFFFFFF);
+
+    		prefixField.f();
+        	suffixField.f();
+    	}
+    	
+        if (LootGame.lk.hanja)
+        {
+            if (LootGame.lm.nowhanja == null||LootGame.lm.nowhanja.length==0) {
+                LootGame.lk.hanja = false;
+                f.r.b().a("§c알수없는 한자입니다.");
+            } else {
+                drawhanja();
+            }
+        }
+
+    	if(ismenu) {
+    		menuX = this.o.a(this.input.b().substring(0,(this.input.h()==0)?this.input.b().length():this.input.h()))+4;
+    		a(menuX+1, h-47, menuX+37, h-14, 0xee000000);
+    		// 4 rows x 5 columns of colour squares
+    		int count =0; int mark = 7;
+    		for(int i=0; i<4; i++) {
+    		for(int j=0; j<5; j++) {
+    			int col = Integer.valueOf(String.valueOf(sample[count][1]));
+    			String s = String.valueOf(sample[count][0]);
+    			int sposx = menuX  +1 + j*mark+1;
+    			int sposy = h-15 - (mark*i+i);
+    			a(sposx, sposy, menuX +1 + (j+1)*mark, h-15 -(mark*(i+1)+i), col);
+    			o.b(count > 15 ?("§"+s+s):s,   sposx+1, sposy-mark-1 ,col<0xff100000 ? 0xffffffff : 0xff000000 );
+    			count++;
+    		}}
+    	}
+    	
+    	super.a(par1, par2, par3);
+    	}
+
+    public void a(String[] par1ArrayOfStr)
+    {
+        if (this.tabPending)
+        {
+            this.tabMatches.clear();
+            String[] var2 = par1ArrayOfStr;
+            int var3 = par1ArrayOfStr.length;
+
+            for (int var4 = 0; var4 < var3; ++var4)
+            {
+                String var5 = var2[var4];
+
+                if (var5.length() > 0)
+                {
+                    this.tabMatches.add(var5);
+                }
+            }
+
+            if (this.tabMatches.size() > 0)
+            {
+                this.tabActive = true;
+                this.y_();
+            }
+        }
+    }
+
+    /**
+     * this screen does not pause the game
+     */
+    @Override
+    public boolean f()
+    {
+        return false;
+    }
+}
