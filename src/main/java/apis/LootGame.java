@@ -1,6 +1,7 @@
 package apis;
 
 import Torvolin.LoginHooked;
+import Torvolin.LootCompressUtil;
 import Torvolin.LootModuleManager;
 import Torvolin.LootPacket;
 import Torvolin.LootScript;
@@ -14,7 +15,9 @@ import betterfonts.StringCache;
 import gui.GuiPane;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -44,10 +47,24 @@ public class LootGame {
 	private static boolean orderedT = false; 
 	
 	public static void sendFileToServer(final File f){ 
-		
+		if(!lm.usePlugin){
+			LootScript.addMessage("\u00a7c이 서버는 파일전송을 지원하지 않습니다.");
+			return;
+		}
+		try {
+			sendPacket(new transferPacket(f.getName(), LootCompressUtil.compress(Files.readAllBytes(f.toPath()))));
+			LootScript.addMessage("\u00a7a파일을 전송했습니다: " + f.getName());
+		} catch (IOException e) {
+			LootScript.addMessage("\u00a7c파일전송중 오류가 있었습니다: " + e.getMessage());
+		}
 	}
 	public static void downloadFile(final transferPacket packet){
-		
+		try {
+			Files.write(new File(ats.w().x_2, packet.name).toPath(), LootCompressUtil.decompress(packet.data));
+			LootScript.addMessage("\u00a7a파일을 받았습니다: " + packet.name);
+		} catch (IOException e) {
+			LootScript.addMessage("\u00a7c파일을 받는중 오류가 있었습니다: " + e.getMessage());
+		}
 	}
 	public static void handlePacket(ObjectPacket packet) {
 		if(packet.data == 5){
@@ -56,6 +73,8 @@ public class LootGame {
 	}
 	
 	public static void initEnd() {
+		final Timer timer = new Timer();
+		timer.schedule(new LootGameClosure(timer), 0, 500);
 	}
 	
 	public static void initConfigLoaded(final boolean success) {
@@ -129,6 +148,8 @@ public class LootGame {
 	}
 	public static void fontinit(final avf fr){
 		if(!readyfontinit){
+			lm.configload();
+			lm.fontload();
 			sc = avf.stringCache;
 			if(LootGame.lm.loadetc){
 				registerPacketOverride(1, LoginHooked.class);

@@ -13,27 +13,28 @@ import java.util.ArrayList;
 import org.apache.commons.lang3.ArrayUtils;
 import org.lwjgl.input.Keyboard;
 
-import unnamed.GameClient;
+import unnamed.ats;
 
 public class LootKoreanModule
 {
 	
-	private static char[] ChoSung = { };
+	private static char[] ChoSung = {'ㄱ', 'ㄲ', 'ㄴ', 'ㄷ', 'ㄸ', 'ㄹ', 'ㅁ', 'ㅂ', 'ㅃ', 'ㅅ', 'ㅆ', 'ㅇ', 'ㅈ', 'ㅉ', 'ㅊ', 'ㅋ', 'ㅌ', 'ㅍ', 'ㅎ'};
 
 static char[] moem = {'ㅏ', 'ㅐ', 'ㅑ', 'ㅒ', 'ㅓ', 'ㅔ', 'ㅕ', 'ㅖ', 'ㅗ', 'ㅘ', 'ㅙ', 'ㅚ', 'ㅛ', 'ㅜ',
         'ㅝ', 'ㅞ', 'ㅟ', 'ㅠ', 'ㅡ', 'ㅢ', 'ㅣ'};
 static char[] JongSung = new char[]{'\0', 'ㄱ', 'ㄲ', 'ㄳ', 'ㄴ', 'ㄵ', 'ㄶ', 'ㄷ', 'ㄹ', 'ㄺ', 'ㄻ', 'ㄼ', 'ㄽ'
         , 'ㄾ', 'ㄿ', 'ㅀ', 'ㅁ', 'ㅂ', 'ㅄ', 'ㅅ', 'ㅆ', 'ㅇ', 'ㅈ', 'ㅊ', 'ㅋ', 'ㅌ', 'ㅍ', 'ㅎ'};
 
-final char[] baseKey = {};
+final char[] baseKey = {'ㅂ', 'ㅈ', 'ㄷ', 'ㄱ', 'ㅅ', 'ㅛ', 'ㅕ', 'ㅑ', 'ㅐ', 'ㅔ', 0, 0, 0, 0, 'ㅁ', 'ㄴ', 'ㅇ', 'ㄹ', 'ㅎ', 'ㅗ', 'ㅓ', 'ㅏ', 'ㅣ',
+        0, 0, 0, 0, 0, 'ㅋ', 'ㅌ', 'ㅊ', 'ㅍ', 'ㅠ', 'ㅜ', 'ㅡ'};
 
-final char[] ShiftKey = {};
+final char[] ShiftKey = {'ㅃ', 'ㅉ', 'ㄸ', 'ㄲ', 'ㅆ', 0, 0, 0, 'ㅒ', 'ㅖ', 0};
 final char[] first = ArrayUtils.addAll(ChoSung, JongSung);
 final char[] middle = new char[]{'ㅏ', 'ㅐ', 'ㅑ', 'ㅒ', 'ㅓ', 'ㅔ', 'ㅕ', 'ㅖ', 'ㅗ', 'ㅘ', 'ㅙ'
         , 'ㅚ', 'ㅛ', 'ㅜ', 'ㅝ', 'ㅞ', 'ㅟ', 'ㅠ', 'ㅡ', 'ㅢ', 'ㅣ'};
 protected final char[] last = new char[]{'\0', 'ㄱ', 'ㄲ', 'ㄳ', 'ㄴ', 'ㄵ', 'ㄶ', 'ㄷ', 'ㄹ', 'ㄺ', 'ㄻ'
         , 'ㄼ', 'ㄽ', 'ㄾ', 'ㄿ', 'ㅀ', 'ㅁ', 'ㅂ', 'ㅄ', 'ㅅ', 'ㅆ', 'ㅇ', 'ㅈ', 'ㅊ', 'ㅋ', 'ㅌ', 'ㅍ', 'ㅎ'};
-final char[] mkallow = {};
+final char[] mkallow = {'ㅏ', 'ㅐ', 'ㅣ', 'ㅓ', 'ㅔ', 'ㄱ', 'ㅁ', 'ㅂ', 'ㅅ', 'ㅈ', 'ㅌ', 'ㅍ', 'ㅎ'};
 final char[] allow = ArrayUtils.addAll(ArrayUtils.addAll(ChoSung, moem), JongSung);
 
 public boolean isKoreanString(String s)
@@ -70,13 +71,13 @@ public char toKrEng(char c, int mode)
 {
     String eng = "abcdefghijklmnopqrstuvwxyz";
     String eng2 = "QWERTOP";
-    String kr = "";
-    String kr2 = "";
+    String kr = "ㅁㅠㅊㅇㄷㄹㅎㅗㅑㅓㅏㅣㅡㅜㅐㅔㅂㄱㄴㅅㅕㅍㅈㅌㅛㅋ";
+    String kr2 = "ㅃㅉㄸㄲㅆㅒㅖ";
     
     if(mode == 0) {
     	if(eng.indexOf(c) == -1) {
             if (eng2.indexOf(c) == -1)
-                return isEnglish(c) ? toKrEng((char)(c - 32), 0) : c;
+                return isEnglish(c) ? toKrEng((char)(c + 32), 0) : c;
     		return kr2.charAt(eng2.indexOf(c));
     	}
     	return kr.charAt(eng.indexOf(c));
@@ -487,7 +488,7 @@ public String trimStringToWidth_(String st, int i)
 	String s = "";
 	for(int j=0;j<st.length();j++)
 	{
-		if(GameClient.getInstance().fontRenderer.getStringWidth(s + st.charAt(j)) - (j+j/2) > i+5)
+		if(ats.w().l.a(s + st.charAt(j)) - (j+j/2) > i+5)
 			return s;
 		s += st.charAt(j);
 	}
@@ -502,13 +503,13 @@ public boolean checkchar(char c)
 
 public ArrayList getHanjalist(char c)
 {
-	if(!new File(GameClient.getInstance().dataDir, "/dat/hanja.txt").exists())
+	if(!new File(ats.w().x_2, "/dat/hanja.txt").exists())
 		return null;
 	char[] buf = new char[4096];
 	try
 	{
 		StringBuffer sb = new StringBuffer();
-		BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(new File(GameClient.getInstance().dataDir, "/dat/hanja.txt")), "UTF-8"));
+		BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(new File(ats.w().x_2, "/dat/hanja.txt")), "UTF-8"));
 		
 		boolean flag = true;
 		int count;

@@ -49,6 +49,7 @@ public class GuiConfig extends awb implements GuiEventInterface,GuiItemInterface
         controlsR.add(new GuiBlackButton(113,g/2-1,"폰트 설정",this));
         controlsR.add(new GuiBlackButton(115,g/2-1,"아이디어 보내기",this));
         controlsR.add(new GuiBlackButton(116,g/2-1,"설정 초기화",this));
+        controlsR.add(new GuiBlackButton(117,g/2-1,"채팅창 편집",this));
         controlsR.add(new GuiBlackButton(118,g/2-1,"키 설정/고급 옵션",this));
         i.add(new auq(20, g-42, h-20, 40, 20,"확인"));
 

@@ -9,7 +9,7 @@ import java.util.List;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
-public class GuiEditSign extends GuiScreen
+public class GuiEditSign extends awb
 {
     private static final String allowedChars = CharFilter.allowedCharacters;
     
@@ -23,7 +23,7 @@ public class GuiEditSign extends GuiScreen
     private int currentLine;
 
     /** Reference to the button used to commit editing the sign. */
-    private GuiButton doneButton;
+    private auq doneButton;
     private boolean ismenu;
     protected String title = "Edit sign message:";
     private List<Integer> KeyDownList = new ArrayList<>();
@@ -37,53 +37,53 @@ public class GuiEditSign extends GuiScreen
     }
 
     @Override
-    public void initGui()
+    public void A_()
     {
-        this.buttonList.clear();
+        this.i.clear();
         Keyboard.enableRepeatEvents(true);
-        this.buttonList.add(this.doneButton = new GuiButton(0, this.width / 2 - 100, this.height / 4 + 120, "Done"));
+        this.i.add(this.doneButton = new auq(0, this.g / 2 - 100, this.h / 4 + 120, "Done"));
         this.sign.setEditable(false);
     }
 
     @Override
-    public void onGuiClosed()
+    public void b()
     {
         Keyboard.enableRepeatEvents(false);
-        NetHandlerPlayClient var1 = this.mc.getNetHandler();
+        NetHandlerPlayClient var1 = this.f.getNetHandler();
 
         if (var1 != null)
         {
-            var1.addToSendQueue(new C12PacketUpdateSign(this.sign.xCoord, this.sign.yCoord, this.sign.zCoord, this.sign.signText));
+            var1.c(new C12PacketUpdateSign(this.sign.xCoord, this.sign.yCoord, this.sign.zCoord, this.sign.signText));
         }
 
         this.sign.setEditable(true);
     }
 
     @Override
-    public void updateScreen()
+    public void c()
     {
         ++this.updateCounter;
     }
 
     @Override
-    protected void actionPerformed(GuiButton par1GuiButton)
+    protected void a(auq par1GuiButton)
     {
-        if (par1GuiButton.enabled && par1GuiButton.id == 0)
+        if (par1GuiButton.enabled && par1GuiButton.g == 0)
         {
             this.sign.markDirty();
-            this.mc.displayGuiScreen((GuiScreen)null);
+            this.f.a((awb)null);
         }
     }
 
     @Override
-    protected void keyTyped(char par1, int par2)
+    protected void a(char par1, int par2)
     {
 
     	if(par2==LootGame.lm.krkey)LootGame.lk.kor=!LootGame.lk.kor;
     	if(ismenu)
     	{
-    	for(int a=0;a<ChatScreen.insample.length;a++)
-    		if(ChatScreen.insample[a]==par2)
+    	for(int a=0;a<aut.insample.length;a++)
+    		if(aut.insample[a]==par2)
     		{sign.signText[currentLine] += "&"+par1;return;}
     	}
         if (par1 == 22)
@@ -126,7 +126,7 @@ public class GuiEditSign extends GuiScreen
         }
         if (par2 == 1)
         {
-            this.actionPerformed(this.doneButton);
+            this.a(this.doneButton);
         }
     }
     protected void keyUp(int par2)
@@ -139,12 +139,12 @@ public class GuiEditSign extends GuiScreen
      * Draws the screen and all the components in it.
      */
     @Override
-    public void drawScreen(int par1, int par2, float par3)
+    public void a(int par1, int par2, float par3)
     {
-        this.drawDefaultBackground();
-        this.drawCenteredString(this.fontRenderer, this.title, this.width / 2, 40, 16777215);
+        this.e();
+        this.a(this.o, this.title, this.g / 2, 40, 16777215);
         GL11.glPushMatrix();
-        GL11.glTranslatef((float)(this.width / 2 - 0), 0.0F, 50.0F);
+        GL11.glTranslatef((float)(this.g / 2 - 0), 0.0F, 50.0F);
         float var4 = 93.75F;
         GL11.glScalef(-var4, -var4, -var4);
         GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
@@ -194,14 +194,14 @@ public class GuiEditSign extends GuiScreen
         	int mm=7;
         	int ii=0;
 
-              drawRect(1, this.height-33,37, this.height, -301989888);
+              a(1, this.h-33,37, this.h, -301989888);
               for(int a=0;a<4;a++)
             		for(int b=0;b<5;b++)
             		{
-            			int oo=Integer.valueOf(String.valueOf(ChatScreen.sample[ii][1]));
-            			String dd=String.valueOf(ChatScreen.sample[ii][0]);
-            			drawRect(b * mm + 1+1, this.height-1-(mm * a + a), (b + 1) * mm+1, this.height-1-(mm * (a + 1) + a),oo );
-                	    this.fontRenderer.drawString(ii > 15 ? "§" + dd+dd : dd, b * mm + 1+1+1, this.height-1-(mm * (a + 1) + a)-1, oo < -15728640 ? -1 : -16777216);
+            			int oo=Integer.valueOf(String.valueOf(aut.sample[ii][1]));
+            			String dd=String.valueOf(aut.sample[ii][0]);
+            			a(b * mm + 1+1, this.h-1-(mm * a + a), (b + 1) * mm+1, this.h-1-(mm * (a + 1) + a),oo );
+                	    this.o.b(ii > 15 ? "§" + dd+dd : dd, b * mm + 1+1+1, this.h-1-(mm * (a + 1) + a)-1, oo < -15728640 ? -1 : -16777216);
             			ii++;
             		}
         }
@@ -218,6 +218,6 @@ public class GuiEditSign extends GuiScreen
 
         }
 
-        super.drawScreen(par1, par2, par3);
+        super.a(par1, par2, par3);
     }
 }

@@ -115,7 +115,7 @@ public class aut extends awb
     	
     	int count = 0;
     	for(int i=0; i<9; i++) {
-    		if(LootGame.lm.nowhanja.length<=i) {maxcount = count; return;};
+    		if(LootGame.lm.nowhanja.length<=i+ LootGame.lk.hanjapage *9) {maxcount = count; return;};
 
             if(LootGame.lm.nowhanja[i+ LootGame.lk.hanjapage *9]!='\0') {
                 this.o.b((i + 1) + " " + LootGame.lm.nowhanja[i+ LootGame.lk.hanjapage *9], startX + 2, startY + (i * 11) + 2, 0xff000000);
@@ -276,7 +276,7 @@ public class aut extends awb
             }
             
             else if(par2 == 205) { //right
-            	if(LootGame.lm.nowhanja!=null) if(LootGame.lk.hanjapage+1<Math.ceil(LootGame.lm.nowhanja.length/9)) LootGame.lk.hanjapage += 1;
+            	if(LootGame.lm.nowhanja!=null) if(LootGame.lk.hanjapage+1<Math.ceil(LootGame.lm.nowhanja.length/9.0)) LootGame.lk.hanjapage += 1;
                 return;
             }
             
@@ -369,7 +369,7 @@ public class aut extends awb
             int status = 0;
 
             try { status=Integer.parseInt(String.valueOf(scripterror)); }
-            catch(Exception e) { }
+            catch(Exception e) { LootScript.addMessage(String.valueOf(scripterror)); }
 
             switch(status) {
                 case SCRIPT_COMPLETE: break;
@@ -426,7 +426,7 @@ public class aut extends awb
         		return;
         	}else {
 
-        		 if(LootGame.lk.isallow(par1 ,true)) {
+        		 if(par1 != 0 && LootGame.lk.isallow(par1 ,true)) {
         			 LootGame.lk.addChar(input, par2, par1);
         			 
         		 }else {
@@ -715,6 +715,7 @@ public class aut extends awb
             o.b(pass ,g-o.a(pass), 0, 0xffffffff);
 
     	//DRAW HELPER
+    	HelpCommandsList = LootGame.lk.uclear(input.b()).startsWith(String.valueOf(scriptstart)) ? LootScript.commandList : null;
     	if(HelpCommandsList!= null) drawHelper(HelpCommandsList);
 
         if(LootGame.lm.infomenu==0)

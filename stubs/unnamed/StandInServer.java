@@ -1,0 +1,44 @@
+// Stand-in for a Minecraft 1.6.2 server with the patch's plugin: it keeps what it receives, sends a chat message back
+// as "<name> text", and answers the SupportKP payload with packet 0x24 carrying 5.
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class StandInServer {
+	public final List<ex> received = Collections.synchronizedList(new ArrayList<ex>());
+	private final NetHandlerPlayClient client;
+	private final String name;
+
+	StandInServer(NetHandlerPlayClient client, String name) {
+		this.client = client;
+		this.name = name;
+		send(new ep());
+	}
+
+	void receive(byte[] data) {
+		ex packet = ex.read(data);
+		received.add(packet);
+		if (packet instanceof dj)
+			send(new dj("<" + name + "> " + ((dj) packet).text));
+		if (packet instanceof dz && ((dz) packet).channel.equals("SupportKP")) {
+			try {
+				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+				DataOutputStream out = new DataOutputStream(bytes);
+				out.writeByte(0x24);
+				out.writeInt(5);
+				client.receive(bytes.toByteArray());
+			} catch (IOException e) {
+				throw new RuntimeException(e);
+			}
+		}
+	}
+
+	public void send(ex packet) {
+		client.receive(ex.write(packet));
+	}
+}
