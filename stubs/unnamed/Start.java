@@ -49,7 +49,7 @@ public class Start {
 		}
 	}
 
-	/** Takes one line of input, then draws a frame and says what it shows. */
+	/** Takes one line of input, a frame drawn after each key as the game runs on, then says what a frame shows. */
 	public static String line(String line) {
 		for (int k = 0; k < line.length(); k++) {
 			int end = line.indexOf('}', k);
@@ -58,6 +58,7 @@ public class Start {
 				k = end;
 			} else
 				type(line.charAt(k));
+			mc.frame(mouseX, mouseY);
 		}
 		mc.tick();
 		return frame();

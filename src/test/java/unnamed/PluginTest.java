@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+import Torvolin.LootCompressUtil;
+import Torvolin.transferPacket;
+import apis.LootGame;
+
+public class PluginTest extends Game {
+	private final byte[] bytes = "파일 내용 file".getBytes();
+
+	@Test
+	public void joiningAskesThePluginAndItsAnswerTurnsItOn() throws Exception {
+		LootGame.lm.usePlugin = false;
+		mc.join("Player");
+		Start.ticks(3);
+		assertEquals("payload SupportKP Authentication", lastReceived().toString());
+		assertTrue(LootGame.lm.usePlugin);
+	}
+
+	@Test
+	public void sendsAFileCompressed() throws Exception {
+		File f = File.createTempFile("send", ".txt");
+		Files.write(f.toPath(), bytes);
+		LootGame.lm.usePlugin = true;
+		LootGame.sendFileToServer(f);
+		transferPacket packet = (transferPacket) lastReceived();
+		assertEquals(f.getName(), packet.name);
+		assertArrayEquals(bytes, LootCompressUtil.decompress(packet.data));
+	}
+
+	@Test
+	public void receivedFileIsWrittenToTheGameFolder() throws Exception {
+		mc.getNetHandler().server.send(new transferPacket("got.txt", LootCompressUtil.compress(bytes)));
+		mc.tick();
+		assertArrayEquals(bytes, Files.readAllBytes(new File(dir, "got.txt").toPath()));
+		assertEquals("§a파일을 받았습니다: got.txt", lastChat());
+	}
+
+	@Test
+	public void nothingIsSentWithoutThePlugin() throws Exception {
+		LootGame.lm.usePlugin = false;
+		int sent = mc.getNetHandler().server.received.size();
+		LootGame.sendFileToServer(File.createTempFile("send", ".txt"));
+		assertEquals(sent, mc.getNetHandler().server.received.size());
+		assertEquals("§c이 서버는 파일전송을 지원하지 않습니다.", lastChat());
+		LootGame.lm.usePlugin = true;
+	}
+}
