@@ -36,7 +36,7 @@ public class Game {
 	/** Types lines into the game, from no screen open and English input. */
 	public static String type(String... lines) {
 		mc.a((awb) null);
-		apis.LootKorean.kor = false;
+		apis.LootKorean.kor = apis.LootKorean.hanja = false;
 		StringBuilder out = new StringBuilder();
 		for (String line : lines)
 			out.append(Start.line(line));

@@ -37,7 +37,9 @@ public class KoreanTest extends Game {
 		type("t", "{LCONTROL}kf", "{KANJI}", "{RIGHT}");
 		String page = Start.line("");
 		assertTrue(page, page.contains("2 价"));
-		Start.line("2");
+		page = Start.line("{RIGHT}{RIGHT}{RIGHT}");
+		assertTrue(page, page.contains("3 跏") && !page.contains("4 "));
+		Start.line("{LEFT}{LEFT}2");
 		assertEquals("价", input());
 		assertFalse(LootKorean.hanja);
 	}
