@@ -73,6 +73,17 @@ public class ChatScreenTest extends Game {
 	}
 
 	@Test
+	public void linkClickAsksFirst() {
+		type("t");
+		mc.getNetHandler().server.send(new dj("see example.org/wiki"));
+		mc.tick();
+		Start.line("{click 40 195}");
+		assertTrue(mc.n instanceof bcu);
+		Start.line("{click " + (mc.n.g / 2 + 20) + " " + (mc.n.h / 6 + 100) + "}");
+		assertTrue(mc.n instanceof aut);
+	}
+
+	@Test
 	public void completionAnswerFillsTheInput() {
 		type("t", "/he{TAB}");
 		assertEquals("/he", ((dk) lastReceived()).text);

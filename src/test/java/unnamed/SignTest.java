@@ -33,6 +33,8 @@ public class SignTest extends Game {
 		TileEntitySign sign = place();
 		Start.line("{LCONTROL}rk");
 		assertEquals("가", sign.signText[0]);
+		Start.line("{RETURN}Rk");
+		assertEquals("까", sign.signText[1]);
 		LootKorean.kor = false;
 	}
 
