@@ -72,11 +72,17 @@ public class ChatHookTest extends Game {
 
 	@Test
 	public void announcesANewerVersion() throws Exception {
-		until(() -> mc.r.b().lines.size() > 0);
-		boolean found = false;
-		for (ato line : mc.r.b().lines)
-			found |= line.a().contains("최신:§a[162b44]");
-		assertTrue(found);
+		until(this::announced);
+		assertTrue(announced());
+	}
+
+	private boolean announced() {
+		synchronized (mc.r.b().lines) {
+			for (ato line : mc.r.b().lines)
+				if (line.a().contains("최신:§a[162b44]"))
+					return true;
+		}
+		return false;
 	}
 
 	@Test

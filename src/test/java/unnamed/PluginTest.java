@@ -17,7 +17,7 @@ public class PluginTest extends Game {
 	private final byte[] bytes = "파일 내용 file".getBytes();
 
 	@Test
-	public void joiningAskesThePluginAndItsAnswerTurnsItOn() throws Exception {
+	public void joiningAsksForThePluginAndItsAnswerTurnsItOn() throws Exception {
 		LootGame.lm.usePlugin = false;
 		mc.join("Player");
 		Start.ticks(3);
