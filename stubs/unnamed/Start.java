@@ -68,12 +68,13 @@ public class Start {
 		int i = KEYS.indexOf(c);
 		boolean shift = i < 0 && SHIFTED.indexOf(c) >= 0;
 		int key = c == ' ' ? 57 : shift ? SHIFTED.indexOf(c) + 2 : i >= 0 ? i + 2 : 0;
-		if (Character.isLetter(c) && (Keyboard.isKeyDown(29) || Keyboard.isKeyDown(157)))
+		if (c < 128 && Character.isLetter(c) && (Keyboard.isKeyDown(29) || Keyboard.isKeyDown(157)))
 			c = (char) (Character.toLowerCase(c) - 'a' + 1);
-		Keyboard.setKeyDown(42, shift || Keyboard.isKeyDown(42));
+		boolean held = Keyboard.isKeyDown(42);
+		Keyboard.setKeyDown(42, shift || held);
 		press(key, c);
 		Keyboard.setKeyDown(key, false);
-		Keyboard.setKeyDown(42, Keyboard.isKeyDown(42) && !shift);
+		Keyboard.setKeyDown(42, held);
 	}
 
 	private static void press(int key, char c) {
