@@ -97,13 +97,13 @@ public class Start {
 			mouse(mouseX, mouseY, 0, false);
 		} else if (name.equals("sign"))
 			mc.a(new GuiEditSign(new TileEntitySign(0, 64, 0)));
-		else if (name.startsWith("+"))
-			press(Keyboard.getKeyIndex(name.substring(1)), '\0');
-		else if (name.startsWith("-"))
-			Keyboard.setKeyDown(Keyboard.getKeyIndex(name.substring(1)), false);
 		else {
-			press(Keyboard.getKeyIndex(name), '\0');
-			Keyboard.setKeyDown(Keyboard.getKeyIndex(name), false);
+			// {NAME} presses and lets go, {+NAME} only presses, {-NAME} only lets go
+			int key = Keyboard.getKeyIndex(name.replaceFirst("^[+-]", ""));
+			if (!name.startsWith("-"))
+				press(key, '\0');
+			if (!name.startsWith("+"))
+				Keyboard.setKeyDown(key, false);
 		}
 	}
 
