@@ -1,6 +1,6 @@
 // Stand-in launcher for Minecraft 1.6.2's client: it makes the game with a game folder (its FontRenderer loads the
-// patch), shows the main menu, joins a world on the stand-in server, then reads lines from standard input as the
-// keyboard and mouse, and after each line draws one frame and prints what it shows.
+// patch), shows the main menu and prints its frame, joins a world on the stand-in server, then reads lines from
+// standard input as the keyboard and mouse, and after each line draws one frame and prints what it shows.
 package unnamed;
 
 import java.io.BufferedReader;
@@ -33,9 +33,19 @@ public class Start {
 	}
 
 	public static ats boot(File gameDir, String name) throws InterruptedException {
+		System.out.print(menu(gameDir));
+		return join(name);
+	}
+
+	/** Makes the game and shows the main menu, then tells the frame it shows. */
+	public static String menu(File gameDir) throws InterruptedException {
 		mc = new ats(gameDir);
 		mc.a(new blq());
 		ticks(20);
+		return frame();
+	}
+
+	public static ats join(String name) throws InterruptedException {
 		mc.join(name);
 		ticks(20);
 		return mc;

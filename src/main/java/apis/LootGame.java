@@ -75,6 +75,7 @@ public class LootGame {
 	public static void initEnd() {
 		final Timer timer = new Timer();
 		timer.schedule(new LootGameClosure(timer), 0, 500);
+		if(orderedT) showTutorial();
 	}
 	
 	public static void initConfigLoaded(final boolean success) {

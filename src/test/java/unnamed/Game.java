@@ -16,6 +16,8 @@ public class Game {
 	public static File dir;
 	public static PatchWebServer web;
 	public static boolean tokrAtBoot;
+	/** The frame of the main menu, and the one after a click on the tutorial's 확인 there. */
+	public static String menuFrame, afterTutorialOk;
 
 	@BeforeClass
 	public static synchronized void boot() throws Exception {
@@ -29,7 +31,9 @@ public class Game {
 		web = new PatchWebServer(0, "162b44");
 		System.setProperty("http.proxyHost", "localhost");
 		System.setProperty("http.proxyPort", "" + web.server.getAddress().getPort());
-		mc = Start.boot(dir, "Player");
+		menuFrame = Start.menu(dir);
+		afterTutorialOk = Start.line("{click 213 220}");
+		mc = Start.join("Player");
 		tokrAtBoot = LootGame.lm.tokr;
 	}
 

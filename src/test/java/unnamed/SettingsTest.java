@@ -16,7 +16,6 @@ import gui.GuiChatEditor;
 import gui.GuiConfig;
 import gui.GuiControlBox;
 import gui.GuiFontlist;
-import gui.GuiPane;
 import gui.GuiSendIdea;
 import gui.GuiSlotFontlist;
 import gui.LootControl;
@@ -128,13 +127,9 @@ public class SettingsTest extends Game {
 	}
 
 	@Test
-	public void tutorialNamesTheBoundKeys() {
-		type();
-		LootGame.showTutorial();
-		assertTrue(mc.n instanceof GuiPane);
-		String out = Start.line("");
-		assertTrue(out, out.contains("LCONTROL") && out.contains("KANJI") && out.contains("F5"));
-		Start.line("{click " + (mc.n.g / 2) + " " + (mc.n.h - 20) + "}");
-		assertEquals(null, mc.n);
+	public void tutorialAtTheMainMenuNamesTheBoundKeys() {
+		assertTrue(menuFrame, menuFrame.startsWith("screen: gui.GuiPane"));
+		assertTrue(menuFrame, menuFrame.contains("LCONTROL") && menuFrame.contains("KANJI") && menuFrame.contains("F5"));
+		assertTrue(afterTutorialOk, afterTutorialOk.startsWith("screen: none"));
 	}
 }
