@@ -45,4 +45,10 @@ public class NetHandlerPlayClient {
 	public void a(dj chat) {
 		mc.r.b().a(chat.text);
 	}
+
+	/** The names that complete the chat's last word go to the chat screen. */
+	public void a(dk completion) {
+		if (mc.n instanceof aut)
+			((aut) mc.n).a(completion.text.split("\0"));
+	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for a Minecraft 1.6.2 server with the patch's plugin: it keeps what it receives, sends a chat message back
-// as "<name> text", and answers the SupportKP payload with packet 0x24 carrying 5.
+// as "<name> text", passes a file on as it does chat, answers a tab completion with the names online that begin
+// with its last word, and answers the SupportKP payload with packet 0x24 carrying 5.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
@@ -8,6 +9,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import Torvolin.transferPacket;
 
 public class StandInServer {
 	public final List<ex> received = Collections.synchronizedList(new ArrayList<ex>());
@@ -25,6 +28,13 @@ public class StandInServer {
 		received.add(packet);
 		if (packet instanceof dj)
 			send(new dj("<" + name + "> " + ((dj) packet).text));
+		if (packet instanceof transferPacket)
+			send(packet);
+		if (packet instanceof dk) {
+			// the one player online is the one who joined: names are joined by \0
+			String word = ((dk) packet).text.substring(((dk) packet).text.lastIndexOf(' ') + 1);
+			send(new dk(name.regionMatches(true, 0, word, 0, word.length()) ? name : ""));
+		}
 		if (packet instanceof dz && ((dz) packet).channel.equals("SupportKP")) {
 			try {
 				ByteArrayOutputStream bytes = new ByteArrayOutputStream();

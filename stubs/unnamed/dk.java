@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.2's tab completion packet (obfuscated dk, id 203).
+// Stand-in for Minecraft 1.6.2's tab completion packet (obfuscated dk, id 203), both ways.
 package unnamed;
 
 import java.io.DataInput;
@@ -23,6 +23,11 @@ public class dk extends ex {
 	@Override
 	public void a(DataOutput out) throws IOException {
 		out.writeUTF(text);
+	}
+
+	@Override
+	public void a(NetHandlerPlayClient handler) {
+		handler.a(this);
 	}
 
 	@Override

@@ -84,10 +84,9 @@ public class ChatScreenTest extends Game {
 	}
 
 	@Test
-	public void completionAnswerFillsTheInput() {
-		type("t", "/he{TAB}");
-		assertEquals("/he", ((dk) lastReceived()).text);
-		chat().a(new String[] { "/help" });
-		assertEquals("/help", chat().input.b());
+	public void serverCompletionFillsTheInput() {
+		type("t", "hi Pl{TAB}");
+		assertEquals("hi Pl", ((dk) lastReceived()).text);
+		assertEquals("hi Player", chat().input.b());
 	}
 }

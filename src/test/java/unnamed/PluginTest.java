@@ -38,10 +38,13 @@ public class PluginTest extends Game {
 
 	@Test
 	public void receivedFileIsWrittenToTheGameFolder() throws Exception {
-		mc.getNetHandler().server.send(new transferPacket("got.txt", LootCompressUtil.compress(bytes)));
+		File f = File.createTempFile("got", ".txt");
+		Files.write(f.toPath(), bytes);
+		LootGame.lm.usePlugin = true;
+		LootGame.sendFileToServer(f);
 		mc.tick();
-		assertArrayEquals(bytes, Files.readAllBytes(new File(dir, "got.txt").toPath()));
-		assertEquals("§a파일을 받았습니다: got.txt", lastChat());
+		assertArrayEquals(bytes, Files.readAllBytes(new File(dir, f.getName()).toPath()));
+		assertEquals("§a파일을 받았습니다: " + f.getName(), lastChat());
 	}
 
 	@Test
