@@ -1,5 +1,5 @@
 // Small working replacement for the patch's web server: /kv.txt answers the newest version it holds, and
-// /sendidea.php keeps each idea it is sent, with its name and version fields, and answers "Sended".
+// /sendidea.php keeps each idea it is sent (a URL-encoded form), with its name and version fields, and answers "Sended".
 // The client reaches it as its HTTP proxy: -Dhttp.proxyHost=localhost -Dhttp.proxyPort=PORT.
 package web;
 
@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -30,7 +31,7 @@ public class PatchWebServer {
 			Map<String, String> idea = new HashMap<String, String>();
 			for (String field : read(e.getRequestBody()).split("&")) {
 				String[] pair = field.split("=", 2);
-				idea.put(pair[0], pair.length > 1 ? pair[1] : "");
+				idea.put(URLDecoder.decode(pair[0], "UTF-8"), pair.length > 1 ? URLDecoder.decode(pair[1], "UTF-8") : "");
 			}
 			ideas.add(idea);
 			System.out.println("idea: " + idea);

@@ -3,10 +3,12 @@ package Torvolin;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 
 import unnamed.ats;
 
@@ -30,6 +32,7 @@ public class LootHttpUtil {
 			while ((i = isr.read()) != -1) {
 				s += (char) i;
 			}
+			isr.close();
 			return s;
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -65,12 +68,18 @@ public class LootHttpUtil {
 		while ((d = isr.read()) != -1) {
 			data += (char) d;
 		}
+		isr.close();
 		return data;
 	}
 
 	public static boolean sendidea(String msg) {
-		String s = sendData("http://backup.example/sendidea.php",
-				"data=" + msg + "&name=" + ats.w().h.am() +"&v=" +"162b43");
+		String s = null;
+		try {
+			s = sendData("http://backup.example/sendidea.php",
+					"data=" + URLEncoder.encode(msg, "UTF-8") + "&name=" + URLEncoder.encode(ats.w().h.am(), "UTF-8") +"&v=" +"162b43");
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+		}
 		return ((s == null) ? false : (s.equals("Sended")));
 	}
 }

@@ -85,8 +85,9 @@ public class LootModuleManager {
 			byte[] b = new byte[128];
 			int len = -1;
 			while ((len = dis.read(b)) != -1) {
-				md.update(b, 0, len);
+				// the digest stream updates md with what it reads
 			}
+			dis.close();
 			byte[] mds = md.digest();
 			StringBuffer sb = new StringBuffer();
 			for (int i = 0; i < mds.length; i++) {
@@ -222,6 +223,7 @@ public class LootModuleManager {
 				LootGame.initConfigLoaded(false);
 			FileInputStream fis = new FileInputStream(f);
 			p.load(fis);
+			fis.close();
 			font = p.getProperty("font", "SansSerif");
 			fontsize = Integer.parseInt(p.getProperty("fontsize", "14"));
 			anti = p.getProperty("anti", "false").equals("true");

@@ -25,12 +25,15 @@ public class LootScript {
 	// 163 when the input is not a command, or a usage message string.
 	public Object run(String s) {
 		Timer t = new Timer();
+		t.cancel();
 
 		if (s.length() == 0)
 			return 163;
 		if (s.charAt(0) == '@') {
 			String script = s.substring(1);
 			String[] args = script.split(" ");
+			if (args.length == 0)
+				return 162;
 
 			if (args[0].equalsIgnoreCase("rainbow")
 					&& script.split(" ", 2).length == 2) {

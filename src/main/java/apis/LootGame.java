@@ -42,7 +42,7 @@ public class LootGame {
 	public static boolean useforge = false;
 	
 	private static boolean readyfontinit = false;
-	private static ArrayList<String> errors = null;
+	private static ArrayList<String> errors;
 	
 	private static boolean orderedT = false; 
 	
@@ -60,7 +60,7 @@ public class LootGame {
 	}
 	public static void downloadFile(final transferPacket packet){
 		try {
-			Files.write(new File(ats.w().x_2, packet.name).toPath(), LootCompressUtil.decompress(packet.data));
+			Files.write(new File(ats.w().x_2, new File(packet.name).getName()).toPath(), LootCompressUtil.decompress(packet.data));
 			LootScript.addMessage("\u00a7a파일을 받았습니다: " + packet.name);
 		} catch (IOException e) {
 			LootScript.addMessage("\u00a7c파일을 받는중 오류가 있었습니다: " + e.getMessage());

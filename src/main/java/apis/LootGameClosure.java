@@ -40,6 +40,7 @@ final class LootGameClosure extends TimerTask {
                 LootGame._access$000().add("*영타변환기능, 업데이트기능 사용불가");
                 NewChatHooked.Hooked = false;
                 e.printStackTrace();
+                this.timer.cancel();
             }
         }
     }

@@ -306,7 +306,7 @@ public class LootKorean extends LootKoreanModule
             return;
         }
         char kr = (char)(LootKorean.kor ? LootKorean.han3ftbl.charAt(chr) : ((char)c));
-        String completed = "";
+        String completed = s2 + kr + s3;
         if (this.sebulChoElem.indexOf(c) >= 0 && s2.length() > 0) {
             final char lc = s2.charAt(s2.length() - 1);
             // the same initial consonant typed twice becomes its double form

@@ -163,14 +163,14 @@ public int[] KoreanSplit(char c)
 
 public Character[] getcodecomplete(char c)
 {
-	int key = getKoreankey(c) + 1;
+	int key = Math.max(getKoreankey(c) + 1, 1);
 	Character[] cs = null;
 	ArrayList charset = new ArrayList();
 	char[][] tables = new char[][] { first, middle, last };
 	for(int i=0; i<key; i++)
 	{
 		if(i == 0)
-			charset.add(first[getcode(c, 0)]);
+			charset.add(key == 1 ? c : first[getcode(c, 0)]);
 		else if(i >= 1)
 		{
 			char nchar = (i == 1 ? middle : last)[getcode(c, i)];
@@ -254,7 +254,7 @@ public char backChar(char c)
 
 public boolean isaddchar(char c2, char c, int mod)
 {
-	return mod == 0 ? isKorean((char)getUnicode(getcode_(c2, 0), getcode_(c, 1), 0)) : mod == 1 ? isKorean((char)getUnicode(getcode(c2, 0), getcode(c2, 1), getcode_(c, 2))) : false ;
+	return mod == 0 ? getcode_(c, 1) != -1 && isKorean((char)getUnicode(getcode_(c2, 0), getcode_(c, 1), 0)) : mod == 1 ? getcode_(c, 2) != -1 && isKorean((char)getUnicode(getcode(c2, 0), getcode(c2, 1), getcode_(c, 2))) : false ;
 }
 
 public char division(char c, boolean isfirst)
@@ -344,7 +344,7 @@ public char mkchar(char c, char c2, int mod)
     char cc = mod == 0 ? c : mod == 1 ? middle[getcode(c, 1)] : last[getcode(c, 2)];
     if(ismoem(cc))
     {
-        if(cc == middle[getcode(c, 1)])
+        if(mod == 1 && cc == middle[getcode(c, 1)])
         {
         	switch(cc)
         	{

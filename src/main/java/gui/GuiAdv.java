@@ -155,8 +155,12 @@ public class GuiAdv extends awb implements GuiKeyInterface ,GuiTextBoxInterface 
     public void onChange(int id, GuiTextBox textbox) {
         if(id==10) LootGame.lm.playerSearch = textbox.tf.b();
         if(id==11) LootGame.lm.nameSearch = textbox.tf.b();
-        if(id==12) LootGame.lm.messageoffset = textbox.tf.b().length()==0?0:Integer.parseInt(textbox.tf.b());
-        if(id==13) LootGame.lm.messageLeave = textbox.tf.b().length()==0?0:Integer.parseInt(textbox.tf.b());
-        if(id==14) LootGame.lm.messageMaxlen = textbox.tf.b().length()==0?0:Integer.parseInt(textbox.tf.b());
+        try{
+            if(id==12) LootGame.lm.messageoffset = textbox.tf.b().length()==0?0:Integer.parseInt(textbox.tf.b());
+            if(id==13) LootGame.lm.messageLeave = textbox.tf.b().length()==0?0:Integer.parseInt(textbox.tf.b());
+            if(id==14) LootGame.lm.messageMaxlen = textbox.tf.b().length()==0?0:Integer.parseInt(textbox.tf.b());
+        }catch(NumberFormatException e){
+            // not a number (yet): the last value stays
+        }
     }
 }

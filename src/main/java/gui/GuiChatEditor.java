@@ -14,8 +14,9 @@ import unnamed.awb;
 
 public class GuiChatEditor extends awb {
     public awb parentScreen;
-    public Point optionOffset;
-    public Point chatOffset;
+    // kept from one opening of the editor to the next
+    public static Point optionOffset = new Point(20,20);
+    public static Point chatOffset = new Point(0,-30);
     public Point optionXY;
     public Point chatXY;
     public Rectangle optionBound;
@@ -29,8 +30,6 @@ public class GuiChatEditor extends awb {
     public GuiChatEditor(awb parent)
     {
         this.parentScreen = parent;
-        optionOffset = new Point(20,20);
-        chatOffset = new Point(0,-30);
     }
 
     public void A_()
@@ -69,8 +68,8 @@ public class GuiChatEditor extends awb {
                 int backy = nowPoint.y;
                 now.x= mx - ClickPoint.x -backx;
                 now.y = my - ClickPoint.y -backy;
-                nowR.x = now.x;
-                nowR.y = now.y;
+                nowR.x = now.x + backx;
+                nowR.y = now.y + backy;
             }
         }
         else {

@@ -97,7 +97,7 @@ public class GuiFontlist extends awb implements GuiEventInterface
 		   
 			  tf.a(par1,par2);
 			  // digit keys and backspace go to the font size field
-			  if((par2>=2&&par2<=11)||par2==14)
+			  if((par2>=2&&par2<=11&&Character.isDigit(par1))||par2==14)
 			  {
 				  tf2.a(par1,par2);
 				  if(tf2.b().length()!=0&&Integer.parseInt(tf2.b())>=8)

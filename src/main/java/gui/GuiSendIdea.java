@@ -94,11 +94,13 @@ public class GuiSendIdea  extends awb{
 		showm=true;
 		this.msg=message;
 		if(time==0){return;}
-		new Timer().schedule(new TimerTask(){
+		final Timer timer=new Timer();
+		timer.schedule(new TimerTask(){
 			@Override
 			public void run()
 			{
 				showm=false;
+				timer.cancel();
 			}}, time);
 	}
 }

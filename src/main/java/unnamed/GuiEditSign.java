@@ -84,7 +84,7 @@ public class GuiEditSign extends awb
     	{
     	for(int a=0;a<aut.insample.length;a++)
     		if(aut.insample[a]==par2)
-    		{sign.signText[currentLine] += "&"+par1;return;}
+    		{if(sign.signText[currentLine].length()<14)sign.signText[currentLine] += "&"+par1;return;}
     	}
         if (par1 == 22)
         {

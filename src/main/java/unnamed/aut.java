@@ -674,7 +674,7 @@ public class aut extends awb
     private String pass = "";
     private int maxcount = 0;
     private static int maxshower = 15; //Max Show List
-    private static boolean[] keyStates;
+    private static boolean[] keyStates = new boolean[256];
     
     public static boolean checkKey(int i) {
      if( Keyboard.isKeyDown(i) != keyStates[i] ) {
@@ -744,7 +744,7 @@ public class aut extends awb
     	
     	if(nowy!=-1) {
     		int color = 0xaa000000;
-    		a(gsx, this.h-(int)nowy, menuX + gwidth, this.h-(int)nowy+gheight,color);
+    		a(gsx, this.h-(int)nowy, gsx + gwidth, this.h-(int)nowy+gheight,color);
     	}
     	
     	if(menuopened) {

@@ -2,9 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -74,6 +76,27 @@ public class ChatHookTest extends Game {
 	public void announcesANewerVersion() throws Exception {
 		until(this::announced);
 		assertTrue(announced());
+	}
+
+	@Test
+	public void failedUpdateCheckHooksTheChatOnce() throws Exception {
+		Field chat = avg.class.getDeclaredField("h");
+		chat.setAccessible(true);
+		Object kept = chat.get(mc.r);
+		System.setProperty("http.proxyPort", "1");
+		try {
+			LootGame.initEnd();
+			until(() -> !NewChatHooked.Hooked);
+			assertFalse(NewChatHooked.Hooked);
+			avj hooked = mc.r.b();
+			Thread.sleep(1200);
+			assertSame(hooked, mc.r.b());
+		} finally {
+			System.setProperty("http.proxyPort", "" + web.server.getAddress().getPort());
+			chat.set(mc.r, kept);
+			NewChatHooked.Hooked = true;
+			type();
+		}
 	}
 
 	private boolean announced() {

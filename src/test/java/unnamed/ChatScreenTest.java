@@ -48,6 +48,8 @@ public class ChatScreenTest extends Game {
 	public void showsUsageAndUnknownCommand() {
 		type("t", "@setfont x Arial", "{RETURN}");
 		assertEquals("§a사용법 : setfont <폰트크기> <폰트이름>", lastChat());
+		type("t", "@ ", "{RETURN}");
+		assertEquals("§c알수없는 명령어입니다.", lastChat());
 		type("t", "@nosuch", "{RETURN}");
 		assertEquals("§c알수없는 명령어입니다.", lastChat());
 	}

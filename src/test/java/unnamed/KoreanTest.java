@@ -33,6 +33,17 @@ public class KoreanTest extends Game {
 	}
 
 	@Test
+	public void jamoAndEnglishPassThrough() {
+		assertEquals("rrka1", LootGame.lk.krconvertEng("ㄱ가a1"));
+		assertEquals('ㅗ', LootGame.lk.mkchar('ㅗ', 'ㅏ', 0));
+		avc field = new avc(mc.l, 0, 0, 100, 12);
+		field.a("hel");
+		LootKorean.kor = false;
+		LootGame.lk.addChar(field, 38, 'l');
+		assertEquals("hell", field.b());
+	}
+
+	@Test
 	public void picksAHanjaOnTheSecondPage() {
 		type("t", "{LCONTROL}kf", "{KANJI}", "{RIGHT}");
 		String page = Start.line("");

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -45,6 +46,18 @@ public class PluginTest extends Game {
 		mc.tick();
 		assertArrayEquals(bytes, Files.readAllBytes(new File(dir, f.getName()).toPath()));
 		assertEquals("§a파일을 받았습니다: " + f.getName(), lastChat());
+		String name = "up" + System.nanoTime();
+		LootGame.sendPacket(new transferPacket("../" + name, LootCompressUtil.compress(bytes)));
+		mc.tick();
+		assertArrayEquals(bytes, Files.readAllBytes(new File(dir, name).toPath()));
+		assertFalse(new File(dir.getParentFile(), name).exists());
+	}
+
+	@Test
+	public void fileHashIsItsMd5() throws Exception {
+		File f = File.createTempFile("hash", ".txt");
+		Files.write(f.toPath(), "abc".getBytes());
+		assertEquals("900150983cd24fb0d6963f7d28e17f72", LootGame.lm.getFileHash(f));
 	}
 
 	@Test

@@ -78,6 +78,8 @@ public class SettingsTest extends Game {
 		assertEquals(16, LootGame.lm.fontsize);
 		assertEquals(font, LootGame.sc.font.getName());
 		assertEquals(16, LootGame.sc.font.getSize());
+		Start.line("{click 10 18}{BACK}!");
+		assertEquals("1", ((GuiFontlist) mc.n).tf2.b());
 	}
 
 	/** The fonts the list shows. */
@@ -101,6 +103,11 @@ public class SettingsTest extends Game {
 		assertTrue(mc.n instanceof GuiConfig);
 		assertEquals("^\\[.*\\] .*", LootGame.lm.playerSearch);
 		assertTrue(config().contains("optionkey=64"));
+		int offset = LootGame.lm.messageoffset;
+		config(118);
+		click(((GuiAdv) mc.n).gts[2], 80, 4);
+		Start.line("x");
+		assertEquals(offset, LootGame.lm.messageoffset);
 		LootGame.lm.optionkey = 63;
 		LootGame.lm.playerSearch = "^<.*> .*";
 	}
@@ -116,6 +123,8 @@ public class SettingsTest extends Game {
 		assertEquals(sent + 1, web.ideas.size());
 		assertEquals("fly please", web.ideas.get(sent).get("data"));
 		assertEquals("Player", web.ideas.get(sent).get("name"));
+		Start.line("{click 50 115}a&b=c 생각{click 213 145}");
+		assertEquals("a&b=c 생각", web.ideas.get(sent + 1).get("data"));
 	}
 
 	@Test
@@ -124,6 +133,11 @@ public class SettingsTest extends Game {
 		GuiChatEditor editor = (GuiChatEditor) mc.n;
 		Start.line("{drag 100 200 100 150}");
 		assertEquals(-80, editor.chatOffset.y);
+		Start.line("{drag 100 150 100 130}");
+		assertEquals(-100, editor.chatOffset.y);
+		config(117);
+		Start.line("{drag 100 130 100 110}");
+		assertEquals(-120, ((GuiChatEditor) mc.n).chatOffset.y);
 	}
 
 	@Test
