@@ -77,7 +77,7 @@ public class GuiChatEditor extends awb {
         }
     }
 
-    public void a(int mouseX, int mouseY, float p_73863_3_)
+    public void a(int mouseX, int mouseY, float partialTicks)
     {
         e();//배경어둡게함수
         int infoOffset= LootGame.lm.infomenu ==1?12:0;
@@ -108,7 +108,7 @@ public class GuiChatEditor extends awb {
             o.b(LootKorean.kor?"한":"영", 4, chatOffset.y+h-o.a-3, -1);
         }
 
-        super.a(mouseX, mouseY, p_73863_3_);
+        super.a(mouseX, mouseY, partialTicks);
 
     }
 }

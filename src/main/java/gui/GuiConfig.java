@@ -69,7 +69,7 @@ public class GuiConfig extends awb implements GuiEventInterface,GuiItemInterface
         }
     }
     GuiTextBox tb;
-    public void a(int mouseX, int mouseY, float p_73863_3_)
+    public void a(int mouseX, int mouseY, float partialTicks)
     {
         this.e();
         this.a(0, 0, this.g, 16, -1728053248);
@@ -87,7 +87,7 @@ public class GuiConfig extends awb implements GuiEventInterface,GuiItemInterface
         }
         // the open drop-down list is drawn last so it stays on top
         if(imbox!=null) imbox.drawItems();
-        super.a(mouseX, mouseY, p_73863_3_);
+        super.a(mouseX, mouseY, partialTicks);
     }
     public int getY(int limit,ArrayList<LootControl> control){
         int c = 0;
@@ -109,24 +109,24 @@ public class GuiConfig extends awb implements GuiEventInterface,GuiItemInterface
             controlsR.get(i).onTrimd();
         }
     }
-    protected void a(int x, int y, int baseX) {
+    protected void a(int mouseX, int mouseY, int mouseButton) {
         for(LootControl ct : controls){
             if(!isshow)
-                ct.onMouseClicked(x,y,baseX);
+                ct.onMouseClicked(mouseX,mouseY,mouseButton);
             else if(ct.id==showid){
-                ct.onMouseClicked(x,y,baseX);
+                ct.onMouseClicked(mouseX,mouseY,mouseButton);
                 break;
             }
         }
         for(LootControl ct : controlsR){
             if(!isshow)
-                ct.onMouseClicked(x,y,baseX);
+                ct.onMouseClicked(mouseX,mouseY,mouseButton);
             else if(ct.id==showid){
-                ct.onMouseClicked(x,y,baseX);
+                ct.onMouseClicked(mouseX,mouseY,mouseButton);
                 break;
             }
         }
-        super.a(x, y, baseX);
+        super.a(mouseX, mouseY, mouseButton);
     }
 
     @Override

@@ -92,14 +92,14 @@ public class GuiFontlist extends awb implements GuiEventInterface
 		 tf.c(enabled);
 		 tf2.c(enabled);
 	}
-	protected void a(char par1, int par2)
+	protected void a(char typedChar, int keyCode)
 	{
 		   
-			  tf.a(par1,par2);
+			  tf.a(typedChar,keyCode);
 			  // digit keys and backspace go to the font size field
-			  if((par2>=2&&par2<=11&&Character.isDigit(par1))||par2==14)
+			  if((keyCode>=2&&keyCode<=11&&Character.isDigit(typedChar))||keyCode==14)
 			  {
-				  tf2.a(par1,par2);
+				  tf2.a(typedChar,keyCode);
 				  if(tf2.b().length()!=0&&Integer.parseInt(tf2.b())>=8)
 				  {
 						LootGame.lm.fontsize=Integer.parseInt(tf2.b());
@@ -108,7 +108,7 @@ public class GuiFontlist extends awb implements GuiEventInterface
 				  }
 			  }
 			  GuiSlotFontlist.onChange(tf);
-			  super.a(par1, par2);
+			  super.a(typedChar, keyCode);
 	}
 	public void resetfont()
 	{
@@ -119,25 +119,25 @@ public class GuiFontlist extends awb implements GuiEventInterface
 		LootGame.lm.configsave();
 	}
 
-	protected void a(int par1, int par2, int par3)
+	protected void a(int mouseX, int mouseY, int mouseButton)
 	{
-		tf.a(par1,par2,par3);
-		tf2.a(par1,par2,par3);
-		chb.onMouseClicked(par1,par2,par3);
-		chb2.onMouseClicked(par1,par2,par3);
-		super.a(par1, par2, par3);
+		tf.a(mouseX,mouseY,mouseButton);
+		tf2.a(mouseX,mouseY,mouseButton);
+		chb.onMouseClicked(mouseX,mouseY,mouseButton);
+		chb2.onMouseClicked(mouseX,mouseY,mouseButton);
+		super.a(mouseX, mouseY, mouseButton);
 	}
-	public void a(int par1, int par2, float par3)
+	public void a(int mouseX, int mouseY, float partialTicks)
 	{
-		sl.a(par1,par2, par3);
+		sl.a(mouseX,mouseY, partialTicks);
        	tf.f();
        	tf2.f();
        	f.l.b("폰트 크기(기본:15)",5,0,0xffffffff);
        	f.l.b("*주의:외국 폰트 사용 시 한글이 깨질 수 있음.",0,h-65+4,0xffffaaaa);
        	f.l.b("안티엘리어싱 사용 시 스코어보드/스마트 무빙 서 창이 흐리거나 안 보일 수 있습니다.",0,h-65+4+12,0xffffaaaa);
-       	    chb.drawBox(par1,par2);
-       	    chb2.drawBox(par1,par2);
-       	super.a(par1, par2, par3);
+       	    chb.drawBox(mouseX,mouseY);
+       	    chb2.drawBox(mouseX,mouseY);
+       	super.a(mouseX, mouseY, partialTicks);
 	}
 	public ats getMinecraft()
 	{

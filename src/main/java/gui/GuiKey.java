@@ -21,9 +21,9 @@ public class GuiKey extends LootControl {
 		listener=ev;
 	}
     
-	public void onMouseClicked(int par1, int par2, int par3){
-		if(par1 > x && par1 < x + width &&
-				par2 > y && par2 < y + height){
+	public void onMouseClicked(int mouseX, int mouseY, int mouseButton){
+		if(mouseX > x && mouseX < x + width &&
+				mouseY > y && mouseY < y + height){
 			edit=true;
 		}
 	}

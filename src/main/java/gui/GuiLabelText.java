@@ -16,7 +16,7 @@ public class GuiLabelText extends LootControl
 	}
 
 	@Override
-	public void onMouseClicked(int par1, int par2, int par3)
+	public void onMouseClicked(int mouseX, int mouseY, int mouseButton)
 	{
 		
 	}

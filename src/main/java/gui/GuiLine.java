@@ -6,7 +6,7 @@ public class GuiLine extends LootControl
     {
         super(width,1);
     }
-    public void onMouseClicked(int par1, int par2, int par3)
+    public void onMouseClicked(int mouseX, int mouseY, int mouseButton)
     {
          
     }

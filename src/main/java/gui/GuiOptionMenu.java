@@ -22,7 +22,7 @@ public class GuiOptionMenu extends awb
     {
     	
     }
-    public void a(int par1, int par2, float par3)
+    public void a(int mouseX, int mouseY, float partialTicks)
     {
     	e();
     	a(cx-55,cy-40,cx+55,cy-10,0xff000000);
@@ -37,22 +37,22 @@ public class GuiOptionMenu extends awb
     }
 
 
-    protected void a(int par1, int par2, int par3)
+    protected void a(int mouseX, int mouseY, int mouseButton)
     {
-        if (par3 == 0)
+        if (mouseButton == 0)
         {
-        	if(par1>=cx-55&&par1<=cx+55&&par2>=cy-40&&par2<=cy-10)
+        	if(mouseX>=cx-55&&mouseX<=cx+55&&mouseY>=cy-40&&mouseY<=cy-10)
         	{
         		if(LootGame.lm.isexistField(avf.class, "betterFontsEnabled"))
         		{
         			f.a(new GuiFontlist(this));
         		}
         	}
-        	if(par1<o.a("아이디어 보내기")+1&&par2<o.a)
+        	if(mouseX<o.a("아이디어 보내기")+1&&mouseY<o.a)
         	{
         		f.a(new GuiSendIdea());
         	}
-        	if(par1<o.a("설정 파일 초기화")+1&&par2>o.a&&par2<o.a+9)
+        	if(mouseX<o.a("설정 파일 초기화")+1&&mouseY>o.a&&mouseY<o.a+9)
         	{
         		LootGame.lm.setdf();
         		LootGame.lm.configsave();

@@ -33,17 +33,17 @@ public class GuiSendIdea  extends awb{
        	    Keyboard.enableRepeatEvents(true);     
     }
 	
-    protected void a(char par1, int par2)
+    protected void a(char typedChar, int keyCode)
     {
-			  tf.a(par1,par2);
-			  super.a(par1, par2);
+			  tf.a(typedChar,keyCode);
+			  super.a(typedChar, keyCode);
     }
-    protected void a(int par1, int par2, int par3)
+    protected void a(int mouseX, int mouseY, int mouseButton)
     {
-		tf.a(par1,par2,par3);
-		super.a(par1, par2, par3);
+		tf.a(mouseX,mouseY,mouseButton);
+		super.a(mouseX, mouseY, mouseButton);
     }
-	public void a(int par1, int par2, float par3)
+	public void a(int mouseX, int mouseY, float partialTicks)
 	{
 		e();
     	tf.f();
@@ -57,9 +57,9 @@ public class GuiSendIdea  extends awb{
     	a(o,"§a저장된 IP밎 이름은 지정된 용도외 사용하지 않습니다.",g/2,h-42,0xffffffff);
     	a(o,"§a저장을 동의 하시는경우만 아이디어를 보내주십시요.",g/2,h-28,0xffffffff);
     	a(o,"§c(아이디어는 한별에게 전송됩니다.)",g/2,h-14,0xffffffff);
-    	super.a(par1, par2, par3);
+    	super.a(mouseX, mouseY, partialTicks);
 	}
-	protected void a(auq par1GuiButton)
+	protected void a(auq button)
 	{
 		if(sending)
 		{

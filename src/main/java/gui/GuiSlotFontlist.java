@@ -61,7 +61,7 @@ public class GuiSlotFontlist extends awd
     {
         gf.e();
     }
-    protected void a(int index, int left, int top, int right, bfn tessellator)
+    protected void a(int index, int left, int top, int slotHeight, bfn tessellator)
     {
         gf.getFontRenderer().b(true);
        

@@ -40,9 +40,9 @@ public class GuiTextBox extends LootControl{
 		tf.a(false);
 	}
 
-	public void onMouseClicked(int par1, int par2, int par3){
+	public void onMouseClicked(int mouseX, int mouseY, int mouseButton){
 		if(enable)
-		tf.a(par1,par2,par3);
+		tf.a(mouseX,mouseY,mouseButton);
 	}
 	
 

@@ -30,10 +30,10 @@ public class GuiEditSign extends awb
     private boolean iskeyupfinish;
     private boolean iskeydownfinish;
 
-    public GuiEditSign(TileEntitySign par1TileEntitySign) {
+    public GuiEditSign(TileEntitySign sign) {
 		this.iskeyupfinish=true;
 		this.iskeydownfinish=true;
-        this.sign = par1TileEntitySign;
+        this.sign = sign;
     }
 
     @Override
@@ -66,9 +66,9 @@ public class GuiEditSign extends awb
     }
 
     @Override
-    protected void a(auq par1GuiButton)
+    protected void a(auq button)
     {
-        if (par1GuiButton.enabled && par1GuiButton.g == 0)
+        if (button.enabled && button.g == 0)
         {
             this.sign.markDirty();
             this.f.a((awb)null);
@@ -76,23 +76,23 @@ public class GuiEditSign extends awb
     }
 
     @Override
-    protected void a(char par1, int par2)
+    protected void a(char typedChar, int keyCode)
     {
 
-    	if(par2==LootGame.lm.krkey)LootGame.lk.kor=!LootGame.lk.kor;
+    	if(keyCode==LootGame.lm.krkey)LootGame.lk.kor=!LootGame.lk.kor;
     	if(ismenu)
     	{
     	for(int a=0;a<aut.insample.length;a++)
-    		if(aut.insample[a]==par2)
-    		{if(sign.signText[currentLine].length()<14)sign.signText[currentLine] += "&"+par1;return;}
+    		if(aut.insample[a]==keyCode)
+    		{if(sign.signText[currentLine].length()<14)sign.signText[currentLine] += "&"+typedChar;return;}
     	}
-        if (par1 == 22)
+        if (typedChar == 22)
         {
             String clipboard = getClipboardString();
             sign.signText[currentLine] = clipboard.substring(0, Math.min(15, clipboard.length()));
         }
-        if(par2==210)ismenu=true;
-        if (par2 == 200)
+        if(keyCode==210)ismenu=true;
+        if (keyCode == 200)
         {
             this.currentLine = this.currentLine - 1 & 3;
         }
@@ -100,46 +100,46 @@ public class GuiEditSign extends awb
         {
 
     		this.iskeyupfinish=true;
-            this.KeyDownList.add(par2);
+            this.KeyDownList.add(keyCode);
     		this.iskeydownfinish=false;
         }
-        if (par2 == 208 || par2 == 28 || par2 == 156)
+        if (keyCode == 208 || keyCode == 28 || keyCode == 156)
         {
             this.currentLine = this.currentLine + 1 & 3;
         }
 
-        if (par2 == 14 && this.sign.signText[this.currentLine].length() > 0)
+        if (keyCode == 14 && this.sign.signText[this.currentLine].length() > 0)
         {
             this.sign.signText[this.currentLine] = this.sign.signText[this.currentLine].substring(0, this.sign.signText[this.currentLine].length() - 1);
         }
-        if (allowedChars.indexOf(par1) >= 0 && this.sign.signText[this.currentLine].length() < 15)
+        if (allowedChars.indexOf(typedChar) >= 0 && this.sign.signText[this.currentLine].length() < 15)
         {
         	LootKorean lk=new LootKorean();
         	if(lk.kor)
         	{
-        		if(!LootGame.lk.isEnglish(par1))
+        		if(!LootGame.lk.isEnglish(typedChar))
         		{
-        			 this.sign.signText[this.currentLine] = this.sign.signText[this.currentLine] + par1;
+        			 this.sign.signText[this.currentLine] = this.sign.signText[this.currentLine] + typedChar;
         			 return;
-        		}else this.sign.signText[this.currentLine] =lk.appendKorean(this.sign.signText[this.currentLine], LootGame.lk.toKeyKorean(par2, par1));
-        	}else this.sign.signText[this.currentLine] = this.sign.signText[this.currentLine] + par1;
+        		}else this.sign.signText[this.currentLine] =lk.appendKorean(this.sign.signText[this.currentLine], LootGame.lk.toKeyKorean(keyCode, typedChar));
+        	}else this.sign.signText[this.currentLine] = this.sign.signText[this.currentLine] + typedChar;
         }
-        if (par2 == 1)
+        if (keyCode == 1)
         {
             this.a(this.doneButton);
         }
     }
-    protected void keyUp(int par2)
+    protected void keyUp(int keyCode)
     {
 
-            if(par2==210)ismenu=false;
+            if(keyCode==210)ismenu=false;
 
     }
     /**
      * Draws the screen and all the components in it.
      */
     @Override
-    public void a(int par1, int par2, float par3)
+    public void a(int mouseX, int mouseY, float partialTicks)
     {
         this.e();
         this.a(this.o, this.title, this.g / 2, 40, 16777215);
@@ -218,6 +218,6 @@ public class GuiEditSign extends awb
 
         }
 
-        super.a(par1, par2, par3);
+        super.a(mouseX, mouseY, partialTicks);
     }
 }

@@ -32,9 +32,9 @@ public class GuiSignList extends awb
     }
 
     @Override
-    public void a(int par1, int par2, float par3)
+    public void a(int mouseX, int mouseY, float partialTicks)
     {
-        this.slot.a(par1, par2, par3);
-        super.a(par1, par2, par3);
+        this.slot.a(mouseX, mouseY, partialTicks);
+        super.a(mouseX, mouseY, partialTicks);
     }
 }

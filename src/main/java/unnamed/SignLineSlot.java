@@ -4,11 +4,11 @@ class SignLineSlot extends awd {
 
 	final GuiSignList owner;
 
-	public SignLineSlot(GuiSignList par1) {
-		super(par1.f, par1.listWidth, par1.layoutOffset(2), par1.listTop,
-				par1.layoutOffset(9) - par1.layoutOffset(2), 12);
+	public SignLineSlot(GuiSignList owner) {
+		super(owner.f, owner.listWidth, owner.layoutOffset(2), owner.listTop,
+				owner.layoutOffset(9) - owner.layoutOffset(2), 12);
 
-		this.owner = par1;
+		this.owner = owner;
 	}
 
 	@Override
@@ -17,7 +17,7 @@ class SignLineSlot extends awd {
 	}
 
 	@Override
-	protected void a(int slotIndex, boolean par2) {
+	protected void a(int slotIndex, boolean doubleClick) {
 		if (slotIndex >= this.owner.lineSource.lines.size()) {
 			return;
 		}
@@ -40,16 +40,16 @@ class SignLineSlot extends awd {
 	}
 
 	@Override
-	protected void a(int slotIndex, int par2, int par3, int par4,
-			bfn par5Tessellator) {
+	protected void a(int slotIndex, int x, int y, int slotHeight,
+			bfn tessellator) {
 		if (slotIndex < this.owner.lineSource.lines.size()) {
-			this.drawLine(slotIndex, par2, par3, par4, par5Tessellator);
+			this.drawLine(slotIndex, x, y, slotHeight, tessellator);
 		}
 	}
 
-	private void drawLine(int slotIndex, int par2, int par3, int par4,
-			bfn par5Tessellator) {
+	private void drawLine(int slotIndex, int x, int y, int slotHeight,
+			bfn tessellator) {
 		String lineText = (String) this.owner.lineSource.lines.get(slotIndex);
-		this.owner.b(this.owner.o, lineText, par2 + 2, par3 + 1, 16777215);
+		this.owner.b(this.owner.o, lineText, x + 2, y + 1, 16777215);
 	}
 }

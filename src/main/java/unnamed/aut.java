@@ -129,9 +129,9 @@ public class aut extends awb
     public aut()
     {}
     
-    public aut(String par1Str)
+    public aut(String text)
     {
-        initialText = par1Str;
+        initialText = text;
     }
     
     public int maxWidth(String[] list) {
@@ -175,20 +175,20 @@ public class aut extends awb
 	}
 
     @Override
-    protected void b(int par1, int par2, int par3) {
+    protected void b(int mouseX, int mouseY, int mouseButton) {
     	if(menuopened) {
-    		prefixField.onMouseMoveorUp(par1, par2, par3);
-    		suffixField.onMouseMoveorUp(par1, par2, par3);	
+    		prefixField.onMouseMoveorUp(mouseX, mouseY, mouseButton);
+    		suffixField.onMouseMoveorUp(mouseX, mouseY, mouseButton);	
     	}
 
     	// only forwarded when the text field class carries the "copyright" marker field
     	try{
             avc.class.getDeclaredField("copyright");
-            input.onMouseMoveorUp(par1, par2, par3);
+            input.onMouseMoveorUp(mouseX, mouseY, mouseButton);
         }catch(NoSuchFieldException e) { }
         catch(SecurityException e) { }
 
-    	super.b(par1, par2, par3);
+    	super.b(mouseX, mouseY, mouseButton);
     }
     
     /**
@@ -245,47 +245,47 @@ public class aut extends awb
      * Fired when a key is typed. This is the equivalent of KeyListener.keyTyped(KeyEvent e).
      */
     @Override
-    protected void a(char par1, int par2)
+    protected void a(char typedChar, int keyCode)
     {
         tabPending = false;
 
         if(iskeydownfinish) {
             iskeyupfinish = true;
-            KeyDownList.add(par2);
+            KeyDownList.add(keyCode);
             iskeydownfinish = false;
         }
 
-        if (par2 == LootGame.lm.krkey) //hangeul english switch
+        if (keyCode == LootGame.lm.krkey) //hangeul english switch
         { LootGame.lk.kor =! LootGame.lk.kor; return; }
 
-        if (par2 == LootGame.lm.optionkey) //option
+        if (keyCode == LootGame.lm.optionkey) //option
             f.a(new GuiConfig());
 
         if(menuopened) {
-        	prefixField.a(par1, par2);
-        	suffixField.a(par1, par2);
+        	prefixField.a(typedChar, keyCode);
+        	suffixField.a(typedChar, keyCode);
         }
         
-        if(par2 == 210) //WHEN PRESS INSERT : Char List
+        if(keyCode == 210) //WHEN PRESS INSERT : Char List
         	ismenu = true;
         
         if(LootGame.lk.hanja) {
-            if(par2 == 203) { //left
+            if(keyCode == 203) { //left
             	if(LootGame.lk.hanjapage!=0) LootGame.lk.hanjapage -= 1;
             	return;
             }
             
-            else if(par2 == 205) { //right
+            else if(keyCode == 205) { //right
             	if(LootGame.lm.nowhanja!=null) if(LootGame.lk.hanjapage+1<Math.ceil(LootGame.lm.nowhanja.length/9.0)) LootGame.lk.hanjapage += 1;
                 return;
             }
             
-            else if(par2 >= 2 && par2 <=10) { 
-            	if(par2-1>maxcount) return; 
+            else if(keyCode >= 2 && keyCode <=10) { 
+            	if(keyCode-1>maxcount) return; 
             	
                 String s1 = this.input.b().substring(0, this.input.h() - 1);
                 String s2 = this.input.b().substring(this.input.h());
-                char hanja = LootGame.lm.nowhanja[LootGame.lk.hanjapage * 9 + (par2 - 2)];
+                char hanja = LootGame.lm.nowhanja[LootGame.lk.hanjapage * 9 + (keyCode - 2)];
 
                 this.input.a(s1 + hanja + s2);
 
@@ -302,11 +302,11 @@ public class aut extends awb
         	if(ismenu) {
         		
     			for(int k=0; k<insample.length; k++) {
-    				if(insample[k]==par2) {
+    				if(insample[k]==keyCode) {
                         String s1 = this.input.b().substring(0, this.input.h());
                         String s2 = this.input.b().substring(this.input.h());
 
-                        input.a(s1 + colorstart + par1 + s2);
+                        input.a(s1 + colorstart + typedChar + s2);
 
                         input.e(s1.length() + 2);
 
@@ -317,7 +317,7 @@ public class aut extends awb
         	}
         }
 
-        if(par2==15&&cancelled==true&&LootGame.lm.useexmenu) {
+        if(keyCode==15&&cancelled==true&&LootGame.lm.useexmenu) {
         	if(nowy>=maxnowy) { menuopened = true; return; }
         	
         	timer = new Timer();
@@ -335,7 +335,7 @@ public class aut extends awb
 		       }, 0, 4); 
         }
         
-        if(par2==62) { //[F4: InfoMenu
+        if(keyCode==62) { //[F4: InfoMenu
         	switch(LootGame.lm.infomenu) {
         	case 0: { LootGame.lm.infomenu = 1; this.input.b = 4+12; break; }
         	case 1: { LootGame.lm.infomenu = 2; this.input.b = 4; break; }
@@ -344,7 +344,7 @@ public class aut extends awb
         	LootGame.lm.configsave();
         }
         
-        if (par2 == 15)
+        if (keyCode == 15)
         {
             y_();
         }
@@ -354,13 +354,13 @@ public class aut extends awb
         }
 
         //EXIT
-        if (par2 == 1)
+        if (keyCode == 1)
         {
             f.a((awb)null);
         }
 
         //WHEN PRESS ENTER
-        else if (par2 == 28 || par2 == 156)
+        else if (keyCode == 28 || keyCode == 156)
         {
             String script = this.input.b().trim();
 
@@ -397,22 +397,22 @@ public class aut extends awb
         }
 
         //INPUT HISTORY [200=UP
-        else if (par2 == 200)
+        else if (keyCode == 200)
         {
             this.a(-1);
         }
 
-        else if (par2 == 208)
+        else if (keyCode == 208)
         {
             this.a(1);
         }
 
-        else if (par2 == 201)
+        else if (keyCode == 201)
         {
             f.r.b().b(f.r.b().i() - 1);
         }
 
-        else if (par2 == 209)
+        else if (keyCode == 209)
         {
             f.r.b().b(-f.r.b().i() + 1);
         }
@@ -420,40 +420,40 @@ public class aut extends awb
         else
         {
         if(LootGame.lk.kor){ //HAN
-        	if (par2 == 14) {
+        	if (keyCode == 14) {
         		uback(2);
         		LootGame.lk.deleteChar(input);
         		return;
         	}else {
 
-        		 if(par1 != 0 && LootGame.lk.isallow(par1 ,true)) {
-        			 LootGame.lk.addChar(input, par2, par1);
+        		 if(typedChar != 0 && LootGame.lk.isallow(typedChar ,true)) {
+        			 LootGame.lk.addChar(input, keyCode, typedChar);
         			 
         		 }else {
-        			 if (par2 == 14)
+        			 if (keyCode == 14)
                      { // BACK
         				uback(2);
                   	 }
         			 
-        			 if(!LootGame.lk.isEnglish(par1))
-        				 input.a(par1, par2);
+        			 if(!LootGame.lk.isEnglish(typedChar))
+        				 input.a(typedChar, keyCode);
         			
         			LootGame.lk.prevlen = this.input.b().length();
         		 }
         	 }
         }else{ //ENG
 
-        	 if (par2 == 14)
+        	 if (keyCode == 14)
              { // BACK
                 uback(2);
              }
 
-        	 this.input.a(par1, par2);
+        	 this.input.a(typedChar, keyCode);
         	 LootGame.lk.prevlen = this.input.b().length();
              uscript(); //a leading '@' gets the §d prefix
         }
 
-        if(par2 == LootGame.lm.hanjakey)
+        if(keyCode == LootGame.lm.hanjakey)
             if(this.input.h() != 0){
             	LootGame.lm.updatehanja(input.b().charAt(this.input.h()-1));
             	LootGame.lk.hanja =!LootGame.lk.hanja;
@@ -492,16 +492,16 @@ public class aut extends awb
      * Called when the mouse is clicked.
      */
     @Override
-    protected void a(int par1, int par2, int par3)
+    protected void a(int mouseX, int mouseY, int mouseButton)
     {
     	if(menuopened) {
-    		prefixField.a(par1, par2, par3);
-    		suffixField.a(par1, par2, par3);
+    		prefixField.a(mouseX, mouseY, mouseButton);
+    		suffixField.a(mouseX, mouseY, mouseButton);
     	}
-    	if(LootGame.lm.showoh && par1>0&&par1<30&&par2>0&&par2<this.o.a) //MENU CONFIG
+    	if(LootGame.lm.showoh && mouseX>0&&mouseX<30&&mouseY>0&&mouseY<this.o.a) //MENU CONFIG
     		f.a(new GuiConfig());
     	
-        if (par3 == 0 && f.u.p)
+        if (mouseButton == 0 && f.u.p)
         {
             avi var4 = f.r.b().a(Mouse.getX(), Mouse.getY());
 
@@ -526,16 +526,16 @@ public class aut extends awb
             }
         }
 
-        this.input.a(par1, par2, par3);
-        super.a(par1, par2, par3);
+        this.input.a(mouseX, mouseY, mouseButton);
+        super.a(mouseX, mouseY, mouseButton);
     }
 
     @Override
-    public void a(boolean par1, int par2)
+    public void a(boolean result, int id)
     {
-        if (par2 == 0)
+        if (id == 0)
         {
-            if (par1)
+            if (result)
             {
                 this.openUri(this.pendingUri);
             }
@@ -545,13 +545,13 @@ public class aut extends awb
         }
     }
 
-    private void openUri(URI par1URI)
+    private void openUri(URI uri)
     {
         try
         {
             Class var2 = Class.forName("java.awt.Desktop");
             Object var3 = var2.getMethod("getDesktop").invoke((Object)null);
-            var2.getMethod("browse", new Class[] {URI.class}).invoke(var3, new Object[] {par1URI});
+            var2.getMethod("browse", new Class[] {URI.class}).invoke(var3, new Object[] {uri});
         }
         catch (Throwable var4)
         {
@@ -610,11 +610,11 @@ public class aut extends awb
         this.input.b((String)this.tabMatches.get(this.tabIndex++));
     }
 
-    private void requestCompletions(String par1Str, String par2Str)
+    private void requestCompletions(String text, String word)
     {
-        if (par1Str.length() >= 1)
+        if (text.length() >= 1)
         {
-            f.h.a.c(new dk(par1Str));
+            f.h.a.c(new dk(text));
             tabPending = true;
         }
     }
@@ -622,9 +622,9 @@ public class aut extends awb
     /**
      * input history scrolls the offset
      */
-    public void a(int par1)
+    public void a(int offset)
     {
-        int var2 = historyIndex + par1;
+        int var2 = historyIndex + offset;
         int var3 = f.r.b().c().size();
 
         if (var2 < 0)
@@ -692,7 +692,7 @@ public class aut extends awb
      * Draws the screen and all the components in it.
      */
     @Override
-    public void a(int par1, int par2, float par3)
+    public void a(int mouseX, int mouseY, float partialTicks)
     {
         int offset = (LootGame.lm.infomenu==1)?12:0;
 
@@ -782,16 +782,16 @@ public class aut extends awb
     		}}
     	}
     	
-    	super.a(par1, par2, par3);
+    	super.a(mouseX, mouseY, partialTicks);
     	}
 
-    public void a(String[] par1ArrayOfStr)
+    public void a(String[] matches)
     {
         if (this.tabPending)
         {
             this.tabMatches.clear();
-            String[] var2 = par1ArrayOfStr;
-            int var3 = par1ArrayOfStr.length;
+            String[] var2 = matches;
+            int var3 = matches.length;
 
             for (int var4 = 0; var4 < var3; ++var4)
             {
