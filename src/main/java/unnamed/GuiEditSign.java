@@ -49,11 +49,11 @@ public class GuiEditSign extends awb
     public void b()
     {
         Keyboard.enableRepeatEvents(false);
-        NetHandlerPlayClient var1 = this.f.getNetHandler();
+        NetHandlerPlayClient netHandler = this.f.getNetHandler();
 
-        if (var1 != null)
+        if (netHandler != null)
         {
-            var1.c(new C12PacketUpdateSign(this.sign.xCoord, this.sign.yCoord, this.sign.zCoord, this.sign.signText));
+            netHandler.c(new C12PacketUpdateSign(this.sign.xCoord, this.sign.yCoord, this.sign.zCoord, this.sign.signText));
         }
 
         this.sign.setEditable(true);
@@ -145,38 +145,38 @@ public class GuiEditSign extends awb
         this.a(this.o, this.title, this.g / 2, 40, 16777215);
         GL11.glPushMatrix();
         GL11.glTranslatef((float)(this.g / 2 - 0), 0.0F, 50.0F);
-        float var4 = 93.75F;
-        GL11.glScalef(-var4, -var4, -var4);
+        float scale = 93.75F;
+        GL11.glScalef(-scale, -scale, -scale);
         GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
-        Block var5 = this.sign.getBlockType();
+        Block block = this.sign.getBlockType();
 
-        if (var5 == Block.signPost)
+        if (block == Block.signPost)
         {
-            float var6 = (float)(this.sign.getBlockMetadata() * 360) / 16.0F;
-            GL11.glRotatef(var6, 0.0F, 1.0F, 0.0F);
+            float angle = (float)(this.sign.getBlockMetadata() * 360) / 16.0F;
+            GL11.glRotatef(angle, 0.0F, 1.0F, 0.0F);
             GL11.glTranslatef(0.0F, -1.0625F, 0.0F);
         }
         else
         {
-            int var8 = this.sign.getBlockMetadata();
-            float var7 = 0.0F;
+            int meta = this.sign.getBlockMetadata();
+            float angle = 0.0F;
 
-            if (var8 == 2)
+            if (meta == 2)
             {
-                var7 = 180.0F;
+                angle = 180.0F;
             }
 
-            if (var8 == 4)
+            if (meta == 4)
             {
-                var7 = 90.0F;
+                angle = 90.0F;
             }
 
-            if (var8 == 5)
+            if (meta == 5)
             {
-                var7 = -90.0F;
+                angle = -90.0F;
             }
 
-            GL11.glRotatef(var7, 0.0F, 1.0F, 0.0F);
+            GL11.glRotatef(angle, 0.0F, 1.0F, 0.0F);
             GL11.glTranslatef(0.0F, -1.0625F, 0.0F);
         }
 

@@ -8,7 +8,6 @@ import gui.GuiConfig;
 
 import java.net.URI;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -33,7 +32,7 @@ public class aut extends awb
     /**
      * list of things to complete
      */
-    private List tabMatches = new ArrayList();
+    private List<String> tabMatches = new ArrayList<String>();
     private URI pendingUri;
     protected avc input;
     private String initialText =  "";
@@ -148,13 +147,13 @@ public class aut extends awb
     public void drawHelper(String[] helper) {
     	if(helper==null || helper.length==0) return;
     	
-    	int var1 = h-14-12 * helper.length;
-    	a(37, var1, 
+    	int top = h-14-12 * helper.length;
+    	a(37, top, 
     			37+ maxWidth(helper)+5, h-14, 0x80000000);
     	
     	for(int i=0; i < helper.length; i++) {
     		int x = 38;
-    		int y = var1 + i*12 +1;
+    		int y = top + i*12 +1;
     		
     		o.b(helper[i], x, y, 0xffffffff);
     		
@@ -503,22 +502,22 @@ public class aut extends awb
     	
         if (mouseButton == 0 && f.u.p)
         {
-            avi var4 = f.r.b().a(Mouse.getX(), Mouse.getY());
+            avi clickData = f.r.b().a(Mouse.getX(), Mouse.getY());
 
-            if (var4 != null)
+            if (clickData != null)
             {
-                URI var5 = var4.g();
+                URI uri = clickData.g();
 
-                if (var5 != null)
+                if (uri != null)
                 {
                     if (f.u.q)
                     {
-                        this.pendingUri = var5;
-                        f.a(new bcu(this, var4.f(), 0, false));
+                        this.pendingUri = uri;
+                        f.a(new bcu(this, clickData.f(), 0, false));
                     }
                     else
                     {
-                        this.openUri(var5);
+                        this.openUri(uri);
                     }
 
                     return;
@@ -549,13 +548,13 @@ public class aut extends awb
     {
         try
         {
-            Class var2 = Class.forName("java.awt.Desktop");
-            Object var3 = var2.getMethod("getDesktop").invoke((Object)null);
-            var2.getMethod("browse", new Class[] {URI.class}).invoke(var3, new Object[] {uri});
+            Class desktopClass = Class.forName("java.awt.Desktop");
+            Object desktop = desktopClass.getMethod("getDesktop").invoke((Object)null);
+            desktopClass.getMethod("browse", new Class[] {URI.class}).invoke(desktop, new Object[] {uri});
         }
-        catch (Throwable var4)
+        catch (Throwable e)
         {
-            var4.printStackTrace();
+            e.printStackTrace();
         }
     }
 
@@ -572,12 +571,12 @@ public class aut extends awb
         }
         else
         {
-            int var1 = this.input.a(-1, this.input.h(), false);
+            int wordStart = this.input.a(-1, this.input.h(), false);
             this.tabMatches.clear();
             this.tabIndex = 0;
-            String var2 = this.input.b().substring(var1).toLowerCase();
-            String var3 = this.input.b().substring(0, this.input.h());
-            this.requestCompletions(var3, var2);
+            String word = this.input.b().substring(wordStart).toLowerCase();
+            String beforeCursor = this.input.b().substring(0, this.input.h());
+            this.requestCompletions(beforeCursor, word);
 
             if (this.tabMatches.isEmpty())
             {
@@ -585,29 +584,27 @@ public class aut extends awb
             }
 
             this.tabActive = true;
-            this.input.b(var1 - this.input.h());
+            this.input.b(wordStart - this.input.h());
         }
 
         if (this.tabMatches.size() > 1)
         {
-            StringBuilder var4 = new StringBuilder();
+            StringBuilder names = new StringBuilder();
 
-            for (Iterator var5 = this.tabMatches.iterator(); var5.hasNext(); )
+            for (String match : this.tabMatches)
             {
-                String var6 = (String)var5.next();
-
-                if (var4.length() > 0)
+                if (names.length() > 0)
                 {
-                    var4.append(", ");
+                    names.append(", ");
                 }
 
-                var4.append(var6);
+                names.append(match);
             }
 
-            f.r.b().a(var4.toString(), 1);
+            f.r.b().a(names.toString(), 1);
         }
 
-        this.input.b((String)this.tabMatches.get(this.tabIndex++));
+        this.input.b(this.tabMatches.get(this.tabIndex++));
     }
 
     private void requestCompletions(String text, String word)
@@ -624,35 +621,35 @@ public class aut extends awb
      */
     public void a(int offset)
     {
-        int var2 = historyIndex + offset;
-        int var3 = f.r.b().c().size();
+        int index = historyIndex + offset;
+        int size = f.r.b().c().size();
 
-        if (var2 < 0)
+        if (index < 0)
         {
-            var2 = 0;
+            index = 0;
         }
 
-        if (var2 > var3)
+        if (index > size)
         {
-            var2 = var3;
+            index = size;
         }
 
-        if (var2 != historyIndex)
+        if (index != historyIndex)
         {
-            if (var2 == var3)
+            if (index == size)
             {
-                historyIndex = var3;
+                historyIndex = size;
                 input.a(savedInput);
             }
             else
             {
-                if (historyIndex == var3)
+                if (historyIndex == size)
                 {
                     savedInput = input.b();
                 }
 
-                input.a((String)f.r.b().c().get(var2));
-                historyIndex = var2;
+                input.a((String)f.r.b().c().get(index));
+                historyIndex = index;
             }
         }
     }
@@ -790,16 +787,11 @@ public class aut extends awb
         if (this.tabPending)
         {
             this.tabMatches.clear();
-            String[] var2 = matches;
-            int var3 = matches.length;
-
-            for (int var4 = 0; var4 < var3; ++var4)
+            for (String match : matches)
             {
-                String var5 = var2[var4];
-
-                if (var5.length() > 0)
+                if (match.length() > 0)
                 {
-                    this.tabMatches.add(var5);
+                    this.tabMatches.add(match);
                 }
             }
 
