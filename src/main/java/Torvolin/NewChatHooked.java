@@ -11,8 +11,8 @@ import unnamed.avj;
 
 // the chat GUI that every line printed into the chat goes through: filter, 영타 변환, and the last line of each player
 public class NewChatHooked extends avj {
-	public static boolean Hooked = true;
-	public static boolean Hooked2 = true;
+	public static boolean ChatHooked = true;
+	public static boolean BubbleHooked = true;
 	public static HashMap<String, String> lastChat = new HashMap<String, String>();
 	public static HashMap<String, Long> lastTime = new HashMap<String, Long>();
 	private int count = 0;

@@ -104,12 +104,12 @@ public class LootGame {
 		errors = new ArrayList<String>();
 		
 		// polls until the screen of type blq is open, then finishes initialisation
-		final Timer it2 = new Timer();
-		it2.schedule(new TimerTask(){
+		final Timer menuTimer = new Timer();
+		menuTimer.schedule(new TimerTask(){
 			public void run(){
 				if(ats.w().n != null && (ats.w().n instanceof blq)){
 					initEnd();
-					it2.cancel();
+					menuTimer.cancel();
 				}
 			}
 		}, 0, 500);
@@ -120,30 +120,30 @@ public class LootGame {
 		if(rm != null){
 			HashMap map = null;
 			try {
-				final Field rp = bgi.class.getDeclaredField(useforge ? "entityRenderMap" : "q");
-				rp.setAccessible(true);
-				map = (HashMap)rp.get(rm);
+				final Field mapField = bgi.class.getDeclaredField(useforge ? "entityRenderMap" : "q");
+				mapField.setAccessible(true);
+				map = (HashMap)mapField.get(rm);
 			} catch (Exception e) {
 				errors.add("RenderMap 얻는도중 오류가 생겼습니다. " + e.getClass().getName());
 				errors.add("*말풍선 기능 사용불가");
-				NewChatHooked.Hooked2 = false;
+				NewChatHooked.BubbleHooked = false;
 				e.printStackTrace();
 			}
 			if(map != null){
-				final RenderPlayerHooked rp1 = new RenderPlayerHooked();
-				map.put(ue.class, rp1);
-				rp1.a(rm);
+				final RenderPlayerHooked renderer = new RenderPlayerHooked();
+				map.put(ue.class, renderer);
+				renderer.a(rm);
 				System.out.println("Replaced, " + map.size() );
 			}else{
 				errors.add("RenderManager.entityRenderMap is null.");
 				errors.add("*말풍선 기능 사용불가");
-				NewChatHooked.Hooked2 = false;
+				NewChatHooked.BubbleHooked = false;
 				System.out.println("EntityMap 얻는중 오류");
 			}
 		}else {
 			errors.add("Unknown RenderPlayer class.");
 			errors.add("*말풍선 기능 사용불가");
-			NewChatHooked.Hooked2 = false;
+			NewChatHooked.BubbleHooked = false;
 			System.out.println("Renderplayer 후킹 실패");
 		}
 	}
@@ -203,7 +203,7 @@ public class LootGame {
     public static final boolean reobf = true;
     public static final String VERSION = "162b43";
 
-	static ArrayList _access$000() {
+	static ArrayList<String> getErrors() {
 		return errors;
 	}
 }

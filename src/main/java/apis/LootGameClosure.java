@@ -36,9 +36,9 @@ final class LootGameClosure extends TimerTask {
                 this.timer.cancel();
             }
             catch (final Exception e) {
-                LootGame._access$000().add("Hooking작업중 오류가 있습니다. " + e.getClass().getName());
-                LootGame._access$000().add("*영타변환기능, 업데이트기능 사용불가");
-                NewChatHooked.Hooked = false;
+                LootGame.getErrors().add("Hooking작업중 오류가 있습니다. " + e.getClass().getName());
+                LootGame.getErrors().add("*영타변환기능, 업데이트기능 사용불가");
+                NewChatHooked.ChatHooked = false;
                 e.printStackTrace();
                 this.timer.cancel();
             }

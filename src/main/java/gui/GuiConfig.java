@@ -30,7 +30,7 @@ public class GuiConfig extends awb implements GuiEventInterface,GuiItemInterface
         filterModes.add("*으로 처리");
         filterModes.add("공백 처리");
         filterModes.add("그 채팅 보이지 않기");
-        controls.add(new GuiCheckBox(10,0,0,"영타 변환 기능 사용", LootGame.lm.tokr,this).setEnable(NewChatHooked.Hooked));
+        controls.add(new GuiCheckBox(10,0,0,"영타 변환 기능 사용", LootGame.lm.tokr,this).setEnable(NewChatHooked.ChatHooked));
         controls.add(new GuiControlBox(11,100,convertModes,LootGame.lm.krmod).setLabel("변환 타입: ").setInterface(this));
         controls.add(new GuiCheckBox(12,0,0,"영타 변환시 [변환] 뜨기", LootGame.lm.showpk,this));
         controls.add(new GuiCheckBox(17,0,0,"채팅 필터 사용", LootGame.lm.filterChat,this));
@@ -43,7 +43,7 @@ public class GuiConfig extends awb implements GuiEventInterface,GuiItemInterface
         controls.add(new GuiCheckBox(16, 0, 0,"추가 기능 사용하기", LootGame.lm.loadetc,this));
         controls.add(new GuiLabelText("   §a*마크 실행시 많은 오류가 뜨면 기능을 해제하세요.",-1,"left",g/2-3));
 
-        controls.add(new GuiCheckBox(18,0,0, "말풍선 사용하기(재시작 시 적용)", LootGame.lm.useBubble,this).setEnable(NewChatHooked.Hooked2));
+        controls.add(new GuiCheckBox(18,0,0, "말풍선 사용하기(재시작 시 적용)", LootGame.lm.useBubble,this).setEnable(NewChatHooked.BubbleHooked));
         controls.add(new GuiCheckBox(19,0,0,"업데이트 알림",LootGame.lm.useupdate,this));
 
         controlsR.add(new GuiBlackButton(113,g/2-1,"폰트 설정",this));

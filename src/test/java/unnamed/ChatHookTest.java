@@ -86,15 +86,15 @@ public class ChatHookTest extends Game {
 		System.setProperty("http.proxyPort", "1");
 		try {
 			LootGame.initEnd();
-			until(() -> !NewChatHooked.Hooked);
-			assertFalse(NewChatHooked.Hooked);
+			until(() -> !NewChatHooked.ChatHooked);
+			assertFalse(NewChatHooked.ChatHooked);
 			avj hooked = mc.r.b();
 			Thread.sleep(1200);
 			assertSame(hooked, mc.r.b());
 		} finally {
 			System.setProperty("http.proxyPort", "" + web.server.getAddress().getPort());
 			chat.set(mc.r, kept);
-			NewChatHooked.Hooked = true;
+			NewChatHooked.ChatHooked = true;
 			type();
 		}
 	}
