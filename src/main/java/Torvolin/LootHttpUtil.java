@@ -1,5 +1,7 @@
 package Torvolin;
 
+import apis.LootGame;
+
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
@@ -76,7 +78,7 @@ public class LootHttpUtil {
 		String s = null;
 		try {
 			s = sendData("http://backup.example/sendidea.php",
-					"data=" + URLEncoder.encode(msg, "UTF-8") + "&name=" + URLEncoder.encode(ats.w().h.am(), "UTF-8") +"&v=" +"162b43");
+					"data=" + URLEncoder.encode(msg, "UTF-8") + "&name=" + URLEncoder.encode(ats.w().h.am(), "UTF-8") +"&v=" + LootGame.VERSION);
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}

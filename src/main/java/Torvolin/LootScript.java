@@ -15,25 +15,26 @@ import javax.swing.JFrame;
 import javax.swing.JTextField;
 
 import unnamed.ats;
+import unnamed.aut;
 
 public class LootScript {
 	public static boolean startTimer = false;
 	public static String[] commandList = { "@rainbow", "@setfont", "@anti",
 			"@fontreset" };
 
-	// Returns 161 when a command was handled, 162 for an unknown command,
-	// 163 when the input is not a command, or a usage message string.
+	// Returns SCRIPT_COMPLETE when a command was handled, SCRIPT_UNKNOWN for an unknown command,
+	// NOT_SCRIPT when the input is not a command, or a usage message string.
 	public Object run(String s) {
 		Timer t = new Timer();
 		t.cancel();
 
 		if (s.length() == 0)
-			return 163;
+			return aut.NOT_SCRIPT;
 		if (s.charAt(0) == '@') {
 			String script = s.substring(1);
 			String[] args = script.split(" ");
 			if (args.length == 0)
-				return 162;
+				return aut.SCRIPT_UNKNOWN;
 
 			if (args[0].equalsIgnoreCase("rainbow")
 					&& script.split(" ", 2).length == 2) {
@@ -45,7 +46,7 @@ public class LootScript {
 					lasts += ("&" + colors[i % 7] + args[1].charAt(i));
 				}
 				send(lasts);
-				return 161;
+				return aut.SCRIPT_COMPLETE;
 			}
 			if (args[0].equalsIgnoreCase("setfont")
 					&& script.split(" ", 3).length == 3) {
@@ -63,7 +64,7 @@ public class LootScript {
 				LootGame.lm.font = nfont;
 				LootGame.lm.fontsize = nfontsize;
 				LootGame.lm.configsave();
-				return 161;
+				return aut.SCRIPT_COMPLETE;
 			}
 			if (args[0].equalsIgnoreCase("anti")) {
 				LootGame.lm.anti = (!LootGame.lm.anti);
@@ -73,7 +74,7 @@ public class LootScript {
 				System.out.println(LootGame.lm.font + ","
 						+ LootGame.lm.fontsize + "," + LootGame.lm.anti);
 				LootGame.lm.configsave();
-				return 161;
+				return aut.SCRIPT_COMPLETE;
 			}
 			if (args[0].equalsIgnoreCase("fontreset")) {
 				addMessage("\u00a7a폰트 초기화 완료");
@@ -82,7 +83,7 @@ public class LootScript {
 				LootGame.lm.fontsize = 15;
 				LootGame.lm.anti = false;
 				LootGame.lm.configsave();
-				return 161;
+				return aut.SCRIPT_COMPLETE;
 			}
 			if (args[0].equalsIgnoreCase("file")) {
 				addMessage("\u00a7a파일전송 메뉴를 띄웁니다.");
@@ -128,7 +129,7 @@ public class LootScript {
 				gd.add(bt2);
 				gd.setVisible(true);
 				gd.pack();
-				return 161;
+				return aut.SCRIPT_COMPLETE;
 			}
 			
 			if (args[0].equalsIgnoreCase("tokr")) {
@@ -144,7 +145,7 @@ public class LootScript {
 				} else {
 					addMessage("\u00a7c영타 자동변환 기능 Off [" + mod + "]");
 				}
-				return 161;
+				return aut.SCRIPT_COMPLETE;
 			}
 		
 			if (args[0].equalsIgnoreCase("help") && (args.length==1)) {
@@ -155,12 +156,12 @@ public class LootScript {
 				addMessage("\u00a7atokr : 영타를 한글로 변환해주는 기능입니다.");
 				addMessage("\u00a7afile : 한글패치+를 지원하는 서버일경우 파일전송 합니다. *구현중");
 				
-				return 161;
+				return aut.SCRIPT_COMPLETE;
 			}
-			return 162;
+			return aut.SCRIPT_UNKNOWN;
 		}
 
-		return 163;
+		return aut.NOT_SCRIPT;
 	}
 
 	public static void send(String s) {
