@@ -83,8 +83,7 @@ public class LootModuleManager {
 			DigestInputStream dis = new DigestInputStream(new FileInputStream(
 					f), md);
 			byte[] b = new byte[128];
-			int len = -1;
-			while ((len = dis.read(b)) != -1) {
+			while (dis.read(b) != -1) {
 				// the digest stream updates md with what it reads
 			}
 			dis.close();

@@ -8,7 +8,6 @@ import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
-import java.util.Timer;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -25,9 +24,6 @@ public class LootScript {
 	// Returns SCRIPT_COMPLETE when a command was handled, SCRIPT_UNKNOWN for an unknown command,
 	// NOT_SCRIPT when the input is not a command, or a usage message string.
 	public Object run(String s) {
-		Timer t = new Timer();
-		t.cancel();
-
 		if (s.length() == 0)
 			return aut.NOT_SCRIPT;
 		if (s.charAt(0) == '@') {

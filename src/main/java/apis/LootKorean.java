@@ -305,7 +305,7 @@ public class LootKorean extends LootKoreanModule
         if (key == 54 || key == 42) {
             return;
         }
-        char kr = (char)(LootKorean.kor ? LootKorean.han3ftbl.charAt(chr) : ((char)c));
+        char kr = LootKorean.kor ? LootKorean.han3ftbl.charAt(chr) : c;
         String completed = s2 + kr + s3;
         if (this.sebulChoElem.indexOf(c) >= 0 && s2.length() > 0) {
             final char lc = s2.charAt(s2.length() - 1);
@@ -455,7 +455,6 @@ public class LootKorean extends LootKoreanModule
     
     @Override
     public int getKoreankey(final char c) {
-        final int ret = super.getKoreankey(c);
-        return ret;
+        return super.getKoreankey(c);
     }
 }

@@ -164,9 +164,7 @@ public int[] KoreanSplit(char c)
 public Character[] getcodecomplete(char c)
 {
 	int key = Math.max(getKoreankey(c) + 1, 1);
-	Character[] cs = null;
-	ArrayList charset = new ArrayList();
-	char[][] tables = new char[][] { first, middle, last };
+	ArrayList<Character> charset = new ArrayList<Character>();
 	for(int i=0; i<key; i++)
 	{
 		if(i == 0)
@@ -184,8 +182,7 @@ public Character[] getcodecomplete(char c)
 			}
 		}
 	}
-	cs = (Character[]) charset.toArray(new Character[charset.size()]);
-	return cs;
+	return charset.toArray(new Character[charset.size()]);
 }
 
 public int getcode(char c, int n)
@@ -451,7 +448,7 @@ public boolean isallow(char c, boolean inEnglish)
 	for(int cc = 0; cc<allow.length; cc++)
 		if(allow[cc] == c)
 			return true;
-	return inEnglish && c >= (char) 30 && c <= (char) 127;
+	return inEnglish && c >= 30 && c <= 127;
 }
 
 public int getKoreankey(char c)
@@ -511,7 +508,6 @@ public ArrayList getHanjalist(char c)
 		StringBuffer sb = new StringBuffer();
 		BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(new File(ats.w().x_2, "/dat/hanja.txt")), "UTF-8"));
 		
-		boolean flag = true;
 		int count;
 		while((count = br.read(buf, 0, 4096)) != -1) {
 			sb.append(buf, 0, count);

@@ -73,9 +73,7 @@ public class GuiAdv extends awb implements GuiKeyInterface ,GuiTextBoxInterface 
         for(LootControl key : keys){
             key.drawBox(mouseX,mouseY);
         }
-        GuiControlBox imbox = null;
         for(LootControl ct : options){
-            if(isshow&&ct.id==showid) imbox = (GuiControlBox) ct;
             ct.drawBox(mouseX,mouseY);
         }
         super.a(mouseX,mouseY,partialTicks);

@@ -54,7 +54,6 @@ public class GuiFontlist extends awb implements GuiEventInterface
 		}
 		if(id==1)
 		{
-			String s=ats.w().u.an;
 			avf.betterFontsEnabled=value;
 			LootGame.lm.configsave();
 			updateEnable();

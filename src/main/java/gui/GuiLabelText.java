@@ -12,7 +12,7 @@ public class GuiLabelText extends LootControl
 		super(width,ats.w().l.a+1);
 		this.align=align==null?"left":align;
 		this.label=text;
-		this.color=color==-1?-1:color;		
+		this.color=color;		
 	}
 
 	@Override

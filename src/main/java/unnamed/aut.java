@@ -361,9 +361,7 @@ public class aut extends awb
         //WHEN PRESS ENTER
         else if (keyCode == 28 || keyCode == 156)
         {
-            String script = this.input.b().trim();
-
-            script = LootGame.lk.uclear(this.input.b());
+            String script = LootGame.lk.uclear(this.input.b());
             Object scripterror = LootGame.ls.run(script);
             int status = 0;
 
