@@ -1,7 +1,6 @@
 package unnamed;
 
 import apis.LootGame;
-import apis.LootKorean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,14 +113,13 @@ public class GuiEditSign extends awb
         }
         if (allowedChars.indexOf(typedChar) >= 0 && this.sign.signText[this.currentLine].length() < 15)
         {
-        	LootKorean lk=new LootKorean();
-        	if(lk.kor)
+        	if(LootGame.lk.kor)
         	{
         		if(!LootGame.lk.isEnglish(typedChar))
         		{
         			 this.sign.signText[this.currentLine] = this.sign.signText[this.currentLine] + typedChar;
         			 return;
-        		}else this.sign.signText[this.currentLine] =lk.appendKorean(this.sign.signText[this.currentLine], LootGame.lk.toKeyKorean(keyCode, typedChar));
+        		}else this.sign.signText[this.currentLine] =LootGame.lk.appendKorean(this.sign.signText[this.currentLine], LootGame.lk.toKeyKorean(keyCode, typedChar));
         	}else this.sign.signText[this.currentLine] = this.sign.signText[this.currentLine] + typedChar;
         }
         if (keyCode == 1)
@@ -191,18 +189,18 @@ public class GuiEditSign extends awb
         if(ismenu)
         {
         	// colour palette: 4 rows of 5 swatches in the bottom-left corner
-        	int mm=7;
-        	int ii=0;
+        	int size=7;
+        	int count=0;
 
               a(1, this.h-33,37, this.h, -301989888);
               for(int a=0;a<4;a++)
             		for(int b=0;b<5;b++)
             		{
-            			int oo=Integer.valueOf(String.valueOf(aut.sample[ii][1]));
-            			String dd=String.valueOf(aut.sample[ii][0]);
-            			a(b * mm + 1+1, this.h-1-(mm * a + a), (b + 1) * mm+1, this.h-1-(mm * (a + 1) + a),oo );
-                	    this.o.b(ii > 15 ? "§" + dd+dd : dd, b * mm + 1+1+1, this.h-1-(mm * (a + 1) + a)-1, oo < -15728640 ? -1 : -16777216);
-            			ii++;
+            			int color=Integer.valueOf(String.valueOf(aut.sample[count][1]));
+            			String code=String.valueOf(aut.sample[count][0]);
+            			a(b * size + 1+1, this.h-1-(size * a + a), (b + 1) * size+1, this.h-1-(size * (a + 1) + a),color );
+                	    this.o.b(count > 15 ? "§" + code+code : code, b * size + 1+1+1, this.h-1-(size * (a + 1) + a)-1, color < -15728640 ? -1 : -16777216);
+            			count++;
             		}
         }
         for(int i=0;i<KeyDownList.size();i++)
